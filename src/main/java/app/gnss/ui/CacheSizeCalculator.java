@@ -1,0 +1,85 @@
+package app.gnss.ui;
+
+import java.io.File;
+import java.util.Iterator;
+import java.util.List;
+
+import model.CacheStats;
+
+/**
+ * Coroutine body shared by two jobs. Variant 0 clears the tile cache; any other variant measures
+ * the tile cache directory.
+ */
+public final class CacheSizeCalculator extends u3.i_2 implements b4.e_2 {
+    public final int variant;
+    public final MapLocationViewModel viewModel;
+
+    public CacheSizeCalculator(MapLocationViewModel mapLocationViewModel, s3.d_2 completion, int i) {
+        super(2, completion);
+        this.variant = i;
+        this.viewModel = mapLocationViewModel;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2) {
+        int variant = this.variant;
+        l4.w_2 coroutineScope = (l4.w_2) obj;
+        s3.d_2 completion = (s3.d_2) obj2;
+        switch (variant) {
+            case 0:
+                {
+                    // j returns a fresh instance with the same variant, so each run starts from
+                    // its own state.
+                    CacheSizeCalculator calculator = (CacheSizeCalculator) j(coroutineScope, completion);
+                    o3.m_2 unit = o3.m_2.a;
+                    calculator.o(unit);
+                    return unit;
+                }
+            default:
+                return ((CacheSizeCalculator) j(coroutineScope, completion)).o(o3.m_2.a);
+        }
+    }
+
+    @Override
+    public final s3.d_2 j(Object obj, s3.d_2 completion) {
+        switch (variant) {
+            case 0:
+                return new CacheSizeCalculator(viewModel, completion, 0);
+            default:
+                return new CacheSizeCalculator(viewModel, completion, 1);
+        }
+    }
+
+    // variant 0 clears the tile cache, any other variant sums up the cached files
+    @Override
+    public final Object o(Object obj) {
+        int variant = this.variant;
+        MapLocationViewModel viewModel = this.viewModel;
+        switch (variant) {
+            case 0:
+                // The incoming result is checked before the cache is touched.
+                CacheScreen.throwOnFailure(obj);
+                viewModel.tileCache.clear();
+                return o3.m_2.a;
+            default:
+                {
+                    CacheScreen.throwOnFailure(obj);
+                    File directory = viewModel.tileCache.directory;
+                    j4.e_2 walk = new j4.e_2(directory, z3.f_2.TOP_DOWN);
+                    l4.q_2 filter = new l4.q_2(1);
+                    // The walk is collected into a list first, so the count and the byte sum come
+                    // from the same listing. An empty directory yields CacheStats(0, 0).
+                    List list = j4.h_2.i0(new j4.d_2(walk, true, filter));
+                    int size = list.size();
+                    Iterator iterator = list.iterator();
+                    long totalSize = 0L;
+                    while (iterator.hasNext()) {
+                        // File.length() gives 0 for a file removed since the walk, so such files
+                        // add nothing.
+                        totalSize += ((File) iterator.next()).length();
+                    }
+                    return new CacheStats(totalSize, size);
+                }
+        }
+    }
+}

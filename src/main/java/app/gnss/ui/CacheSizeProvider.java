@@ -1,0 +1,37 @@
+package app.gnss.ui;
+
+import data.LocationState;
+
+/**
+ * Variant 0 pushes the tracker's current location into the view model. Variant 1 returns the tile
+ * limit. Any other variant returns the cache limit in bytes.
+ */
+public final class CacheSizeProvider implements b4.a_2 {
+    public final int variant;
+    public final MapLocationViewModel viewModel;
+
+    public CacheSizeProvider(MapLocationViewModel mapLocationViewModel, int i) {
+        this.variant = i;
+        this.viewModel = mapLocationViewModel;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.variant) {
+            case 0:
+                {
+                    MapLocationViewModel mapLocationViewModel = this.viewModel;
+                    mapLocationViewModel.updateLocation(
+                            ((LocationState) mapLocationViewModel.locationClient.tracker.state.getValue()).location);
+                    return o3.m_2.a;
+                }
+            case 1:
+                return ((Number) this.viewModel.settings.tileLimit.getValue()).intValue();
+            // The int is widened to long before multiplying. 2048 MB gives 2147483648, which is
+            // one past Integer.MAX_VALUE.
+            default:
+                // cache size setting is stored in megabytes
+                return ((Number) this.viewModel.settings.cacheMb.getValue()).intValue() * 1048576L;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.gnss.ui;
+
+import android.location.Location;
+
+import data.LocationState;
+import panels.LocationPanels;
+
+/**
+ * Restart block for LocationFix. The constructor's changed argument is not kept, and the flags
+ * always come from e0.d_2.N(65).
+ */
+public final class LocationFixBlock implements b4.e_2 {
+    public final Location location;
+    public final LocationState state;
+    public final long time;
+
+    public LocationFixBlock(Location location, LocationState state, long time, int changed) {
+        this.location = location;
+        this.state = state;
+        this.time = time;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2) {
+        e0.p_2 composer = (e0.p_2) obj;
+        ((Integer) obj2).getClass();
+        int updated = e0.d_2.N(65);
+        LocationPanels.LocationFix(location, state, time, composer, updated);
+        return o3.m_2.a;
+    }
+}

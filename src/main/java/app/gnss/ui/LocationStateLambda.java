@@ -1,0 +1,29 @@
+package app.gnss.ui;
+
+import android.location.Location;
+
+import data.LocationState;
+import panels.LocationPanels;
+
+/**
+ * Restart block for LocationStatus. The constructor's changed argument is ignored, and the flags
+ * always come from e0.d_2.N(65).
+ */
+public final class LocationStateLambda implements b4.e_2 {
+    public final Location location;
+    public final LocationState state;
+
+    public LocationStateLambda(Location location, LocationState state, int changed) {
+        this.location = location;
+        this.state = state;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2) {
+        e0.p_2 composer = (e0.p_2) obj;
+        ((Integer) obj2).getClass();
+        int updated = e0.d_2.N(65);
+        LocationPanels.LocationStatus(location, state, composer, updated);
+        return o3.m_2.a;
+    }
+}

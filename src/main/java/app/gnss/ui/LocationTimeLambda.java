@@ -1,0 +1,28 @@
+package app.gnss.ui;
+
+import android.location.Location;
+
+import panels.LocationPanels;
+
+/**
+ * Restart block for LocationTime. The changed argument is not kept, and the flags come from
+ * e0.d_2.N(1).
+ */
+public final class LocationTimeLambda implements b4.e_2 {
+    public final Location location;
+    public final long time;
+
+    public LocationTimeLambda(Location location, long time, int changed) {
+        this.location = location;
+        this.time = time;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2) {
+        e0.p_2 composer = (e0.p_2) obj;
+        ((Integer) obj2).getClass();
+        int updated = e0.d_2.N(1);
+        LocationPanels.LocationTime(location, time, composer, updated);
+        return o3.m_2.a;
+    }
+}

@@ -1,0 +1,42 @@
+package app.gnss.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import map.MapOrientation;
+import app.gnss2.SettingsStore;
+
+/** Click action of a map control: index 0 cycles the map orientation, any other toggles the satellite overlay. */
+public final class MapControlAction implements Function0 {
+    public final int index;
+    public final SettingsStore viewModel;
+
+    public MapControlAction(SettingsStore viewModel, int i) {
+        index = i;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (index) {
+            case 0: {
+                SettingsStore mapViewModel = this.viewModel;
+                // Adding one and taking the remainder by the entry count wraps the last
+                // orientation back to the first.
+                int next = ((MapOrientation) mapViewModel.mapOrient.getValue()).ordinal() + 1;
+                v3.a_2 entries = MapOrientation.ENTRIES;
+                mapViewModel.setMapOrient((MapOrientation) entries.get(next % entries.a()));
+                break;
+            }
+            default: {
+                SettingsStore mapViewModel2 = this.viewModel;
+                // The toggle sets the in-memory value first, then saves it under "mapSats".
+                // apply() writes the preference in the background.
+                boolean showSats = !mapViewModel2.getMapSats();
+                mapViewModel2.mapSats.setValue(showSats);
+                mapViewModel2.prefs.edit().putBoolean("mapSats", showSats).apply();
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package app.gnss.ui;
+
+import java.util.List;
+
+/**
+ * Restart block for ChoiceChips. Bit 0 is ORed into the saved changed flags before they pass
+ * through e0.d_2.N.
+ */
+public final class TitledSelectionLambda implements b4.e_2 {
+    public final String title;
+    public final List options;
+    public final Object selected;
+    public final b4.c_2 onSelect;
+    public final b4.c_2 optionLabel;
+    public final int changed;
+
+    public TitledSelectionLambda(String str, List list, Object obj, b4.c_2 onSelect, b4.c_2 optionLabel, int i) {
+        this.title = str;
+        this.options = list;
+        this.selected = obj;
+        this.onSelect = onSelect;
+        this.optionLabel = optionLabel;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2) {
+        e0.p_2 composer = (e0.p_2) obj;
+        ((Integer) obj2).getClass();
+        int updated = e0.d_2.N(this.changed | 1);
+        SettingsControls.ChoiceChips(title, options, selected, onSelect, optionLabel, composer, updated);
+        return o3.m_2.a;
+    }
+}

@@ -1,0 +1,60 @@
+package app.gnss.ui;
+
+import panels.LocationPanels;
+
+/**
+ * The variant picks the panel: 0 MainPanel, 1 e4.b_2.g, 2 DetailPanel, 3 CacheSettings, anything
+ * else CacheStatus.
+ */
+public final class ViewModelSectionBlock implements b4.e_2 {
+    public final int variant;
+    public final MapLocationViewModel viewModel;
+
+    /**
+     * The changed argument is not stored. Every branch passes flags from e0.d_2.N(1) instead.
+     */
+    public ViewModelSectionBlock(MapLocationViewModel mapLocationViewModel, int changed, int variant) {
+        this.variant = variant;
+        this.viewModel = mapLocationViewModel;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2) {
+        int variant = this.variant;
+        e0.p_2 composer = (e0.p_2) obj;
+        ((Integer) obj2).getClass();
+        switch (variant) {
+            case 0:
+                {
+                    int updated = e0.d_2.N(1);
+                    LocationPanels.MainPanel(viewModel, composer, updated);
+                    break;
+                }
+            case 1:
+                {
+                    int updated = e0.d_2.N(1);
+                    e4.b_2.g(viewModel, composer, updated);
+                    break;
+                }
+            case 2:
+                {
+                    int updated = e0.d_2.N(1);
+                    LocationPanels.DetailPanel(viewModel, composer, updated);
+                    break;
+                }
+            case 3:
+                {
+                    int updated = e0.d_2.N(1);
+                    SettingsControls.CacheSettings(viewModel, composer, updated);
+                    break;
+                }
+            default:
+                {
+                    int updated = e0.d_2.N(1);
+                    CacheScreen.CacheStatus(viewModel, composer, updated);
+                    break;
+                }
+        }
+        return o3.m_2.a;
+    }
+}

@@ -1,0 +1,42 @@
+package app.gnss2;
+
+import android.location.Geocoder;
+
+import java.util.List;
+
+import app.checks.Checks;
+import app.gnss.ui.CoroutineUtils;
+import app.lists.CollectionUtils;
+import app.tasks.PendingTask;
+
+/**
+ * Bridges the platform geocode callback to a pending task. A callback that arrives once the task
+ * is no longer active is dropped.
+ */
+public final class GeocoderListener implements Geocoder.GeocodeListener {
+    public final PendingTask continuation;
+
+    public GeocoderListener(PendingTask continuation) {
+        this.continuation = continuation;
+    }
+
+    @Override
+    public final void onError(String str) {
+        if (this.continuation.isActive()) {
+            // A null message is replaced, so the failure always carries text.
+            if (str == null) {
+                str = "Geocoder error";
+            }
+            this.continuation.resume(CoroutineUtils.createFailure(new IllegalStateException(str)));
+        }
+    }
+
+    @Override
+    public final void onGeocode(List list) {
+        // A null list throws before the active check, even for an inactive task.
+        Checks.checkNotNullArg(list, "addresses");
+        if (this.continuation.isActive()) {
+            this.continuation.resume(CollectionUtils.toList(list));
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.gnss2;
+
+import android.location.Location;
+import android.location.LocationListener;
+
+import checks.Checks;
+
+/** Location-provider callbacks: slot 0 stores the fix as [GnssTracker.lastFix], any other slot as
+ *  [GnssTracker.previousFix]; both then refresh the tracker via [GnssTracker.updateLocation]. */
+public final class LocationSlotListener implements LocationListener {
+    public final int slot;
+    public final GnssTracker owner;
+
+    public LocationSlotListener(GnssTracker owner, int slot) {
+        this.slot = slot;
+        this.owner = owner;
+    }
+
+    @Override
+    public void onLocationChanged(Location loc) {
+        // Every slot other than 0 writes previousFix, so only slot 0 ever sets lastFix.
+        switch (slot) {
+            case 0: {
+                // A null fix is rejected before anything on the tracker changes.
+                Checks.requireParam(loc, "loc");
+                owner.lastFix = loc;
+                // The field is set before updateLocation so the refresh sees the new fix.
+                owner.updateLocation();
+                break;
+            }
+            default: {
+                Checks.requireParam(loc, "loc");
+                owner.previousFix = loc;
+                owner.updateLocation();
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package app.gnss2;
+
+import java.util.List;
+
+import app.functions.BiCall;
+import app.gnss.ui.CoroutineUtils;
+import app.results.VoidValue;
+import app.resume.Resumable;
+import app.suspend.SuspendBlock;
+import app.tasks.TaskScope;
+
+/**
+ * Both variants run the same census reverse geocode on first and second. create passes the variant
+ * on to the new instance.
+ */
+public final class ReverseLookupLambda extends SuspendBlock implements BiCall {
+    public final int variant;
+    public final double first;
+    public final double second;
+
+    public ReverseLookupLambda(double first, double second, Resumable completion, int variant) {
+        super(2, completion);
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * Builds a fresh instance bound to completion and runs it at once with a unit value. Both
+     * branches do the same thing.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int variant = this.variant;
+        TaskScope scope = (TaskScope) obj;
+        Resumable completion = (Resumable) obj2;
+        switch (variant) {
+            case 0:
+                return ((ReverseLookupLambda) create(scope, completion)).invokeSuspend(VoidValue.INSTANCE);
+            default:
+                return ((ReverseLookupLambda) create(scope, completion)).invokeSuspend(VoidValue.INSTANCE);
+        }
+    }
+
+    @Override
+    public final Resumable create(Object obj, Resumable completion) {
+        switch (this.variant) {
+            case 0:
+                {
+                    double second = this.second;
+                    return new ReverseLookupLambda(this.first, second, completion, 0);
+                }
+            default:
+                {
+                    double second = this.second;
+                    return new ReverseLookupLambda(this.first, second, completion, 1);
+                }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        int variant = this.variant;
+        double second = this.second;
+        double first = this.first;
+        switch (variant) {
+            case 0:
+                {
+                    CoroutineUtils.throwOnFailure(obj);
+                    List layerTypes = CensusGeocoder.layerTypes;
+                    // first and second are passed in that order, so swapping them changes the
+                    // location looked up.
+                    return CensusGeocoder.reverseGeocode(first, second);
+                }
+            default:
+                {
+                    CoroutineUtils.throwOnFailure(obj);
+                    List layerTypes = CensusGeocoder.layerTypes;
+                    return CensusGeocoder.reverseGeocode(first, second);
+                }
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package app.gnss3;
+
+import runtime.Checks;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import text.Strings;
+
+import app.gnss.ui.SettingsScreens;
+
+import model.LookupResult;
+
+import collections.MapUtils;
+
+public abstract class NmeaSentences {
+    public static final Object FIX_QUALITIES;
+
+    static {
+        // GGA fix quality codes 0 to 8 with their display labels.
+        LookupResult[] qualities = {new LookupResult(0, "No fix"), new LookupResult(1, "GPS (SPS)"), new LookupResult(2, "DGPS / SBAS"), new LookupResult(3, "PPS"), new LookupResult(4, "RTK fixed"), new LookupResult(5, "RTK float"), new LookupResult(6, "Dead reckoning"), new LookupResult(7, "Manual"), new LookupResult(8, "Simulation")};
+        // LinkedHashMap keeps the codes in ascending order for iteration. The capacity is sized
+        // for 9 entries.
+        LinkedHashMap map = new LinkedHashMap(MapUtils.mapCapacity(9));
+        MapUtils.putAllPairs(map, qualities);
+        FIX_QUALITIES = map;
+    }
+
+    public static boolean isChecksumValid(String str) {
+        Checks.checkNotNullParameter(str, "s");
+        int starIndex = Strings.indexOfChar(str, '*');
+        // Requires a leading $, a * and two characters after it. Anything after those two, such as
+        // CR or LF, is ignored.
+        if (str.startsWith("$") && starIndex >= 0 && starIndex + 3 <= str.length()) {
+            // XOR of all characters between '$' and '*'
+            int i = 0;
+            // Starts at 1 to skip the $ and stops before the *.
+            for (int i2 = 1; i2 < starIndex; i2++) {
+                i ^= str.charAt(i2);
+            }
+            String substring = str.substring(starIndex + 1, 3 + starIndex);
+            Checks.checkNotNullExpressionValue(substring, "substring(...)");
+            Integer checksum = Strings.toIntOrNull(substring, 16);
+            // A non-hex pair gives null and counts as invalid.
+            if (checksum == null || checksum.intValue() != i) {
+                return false;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Trims the sentence, drops the * and checksum, then splits on every comma, keeping empty
+     * fields. For example, $GPGSA,A,3,,*1E gives [$GPGSA, A, 3, "", ""]. With no comma, the whole
+     * body is the only element.
+     */
+    public static List splitFields(String str) {
+        String obj = Strings.trim(str).toString();
+        String body = Strings.substringBefore(obj, '*');
+        String valueOf = String.valueOf(',');
+        int index = Strings.indexOfString(body, valueOf, 0, false);
+        if (index != -1) {
+            ArrayList arrayList = new ArrayList(10);
+            int i = 0;
+            do {
+                arrayList.add(body.subSequence(i, index).toString());
+                i = valueOf.length() + index;
+                index = Strings.indexOfString(body, valueOf, i, false);
+            } while (index != -1);
+            arrayList.add(body.subSequence(i, body.length()).toString());
+            return arrayList;
+        }
+        return SettingsScreens.listOfOne(body.toString());
+    }
+
+    public static String sentenceType(String str) {
+        Checks.checkNotNullParameter(str, "s");
+        // Needs more than 6 characters. Returns the three characters after $ and the two-letter
+        // talker, so $GPGGA,... gives GGA.
+        if (str.length() <= 6 || str.charAt(0) != '$') {
+            return null;
+        }
+        String substring = str.substring(3, 6);
+        Checks.checkNotNullExpressionValue(substring, "substring(...)");
+        return substring;
+    }
+}

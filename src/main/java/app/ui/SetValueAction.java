@@ -1,0 +1,36 @@
+package app.ui;
+
+import b4.a_2;
+import b4.c_2;
+
+import e0.a1_2;
+
+import o3.m_2;
+
+public final class SetValueAction implements a_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public SetValueAction(Object obj, int i, Object obj2) {
+        this.kind = i;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override
+    public final Object a() {
+        // Kind 0 selects the tab held in first by writing it into the state held in second. Other
+        // kinds pass second to the callback in first.
+        switch (this.kind) {
+            case 0:
+                Tab tab = (Tab) this.first;
+                ((a1_2) this.second).setValue(tab);
+                break;
+            default:
+                ((c_2) this.first).e(this.second);
+                break;
+        }
+        return m_2.a;
+    }
+}

@@ -1,0 +1,13 @@
+package modifier.local;
+
+import modifier.local.g_2;
+
+import q0.j_2;
+
+/**
+ * collectSubtreeIf keeps a consumer only if its node's q field is an instance of this.
+ */
+public interface ModifierLocalObserver extends j_2 {
+
+    void onLocalChanged(g_2 provider);
+}
