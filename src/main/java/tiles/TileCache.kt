@@ -25,15 +25,18 @@ class TileCache(
     /**
      * LruCache counts entries here, so at most 180 tiles stay in memory.
      */
-    private val memoryCache = LruCache<String, ImageBitmap>(180)
+    @JvmField val memoryCache = LruCache<String, ImageBitmap>(180)
+
+    /** The folder the tiles are saved in (cacheDir), walked by the cache screen to count them. */
+    @JvmField val directory = cacheDir
 
     private val pendingKeys = HashSet<String>()
 
-    /** Tiles that failed recently, key → timestamp of failure. Cleared by [clearCache]. */
+    /** Tiles that failed recently, key → timestamp of failure. Cleared by [clear]. */
     private val failedAt = HashMap<String, Long>()
 
     /** Per-source concurrency limiter for network fetches. */
-    private val perSource: Map<GeocodeResult, Semaphore> = GeocodeResult.entries.associateWith {
+    private val perSource: Map<Reading, Semaphore> = Reading.entries.associateWith {
         Semaphore(it.maxConcurrent)
     }
 
@@ -46,7 +49,7 @@ class TileCache(
 
     var lastError: String? = null
 
-    /** Bumped by [clearCache] and when a background fetch finishes, so observers re-read tiles. */
+    /** Bumped by [clear] and when a background fetch finishes, so observers re-read tiles. */
     val generation = mutableIntStateOf(0)
 
     companion object {
@@ -54,7 +57,14 @@ class TileCache(
         private const val TILE_ERROR_BACKOFF_MS = 30_000L
 
         // The key doubles as the tile's relative path under cacheDir.
-        fun tileKey(source: GeocodeResult, z: Int, x: Int, y: Int) = "${source.dirName}/$z/$x/$y"
+        @JvmStatic fun tileKey(source: Reading, z: Int, x: Int, y: Int) = "${source.dirName}/$z/$x/$y"
+
+        // With the system property app.webBase set (e.g. "http://127.0.0.1:8765"), tiles are asked
+        // of that address instead; the path and query stay as they are.
+        private fun webBase(address: String): String {
+            val base = System.getProperty("app.webBase") ?: return address
+            return base.trimEnd('/') + URL(address).file
+        }
     }
 
     init { scope.launch(Dispatchers.IO) { trimDisk() } }
@@ -69,7 +79,7 @@ class TileCache(
      * tile beats no tile. On TTL-expired-but-cached, always tries network
      * first so data eventually ages out. The hit path touches the data file.
      */
-    suspend fun loadTile(source: GeocodeResult, z: Int, x: Int, y: Int): ImageBitmap? {
+    suspend fun loadTile(source: Reading, z: Int, x: Int, y: Int): ImageBitmap? {
         val cached = File(cacheDir, tileKey(source, z, x, y))
         val marker = File(cached.path + MARKER_SUFFIX)
 
@@ -112,14 +122,14 @@ class TileCache(
     }
 
     /** Download + cache one tile. Returns null if the tile 404s. */
-    private fun fetchTile(source: GeocodeResult, z: Int, x: Int, y: Int, cached: File, marker: File): ImageBitmap? {
+    private fun fetchTile(source: Reading, z: Int, x: Int, y: Int, cached: File, marker: File): ImageBitmap? {
         val urlStr = when (source) {
-            GeocodeResult.OSM -> "https://tile.openstreetmap.org/$z/$x/$y.png"
+            Reading.Street -> "https://tile.openstreetmap.org/$z/$x/$y.png"
             // USGS uses /tile/{z}/{row}/{col} → /{z}/{y}/{x}
-            GeocodeResult.USGS_TOPO -> "https://basemap.nationalmap.gov/arcgis/rest/services/USGSTopo/MapServer/tile/$z/$y/$x"
-            GeocodeResult.USGS_IMAGERY -> "https://basemap.nationalmap.gov/arcgis/rest/services/USGSImageryOnly/MapServer/tile/$z/$y/$x"
+            Reading.USGS_TOPO -> "https://basemap.nationalmap.gov/arcgis/rest/services/USGSTopo/MapServer/tile/$z/$y/$x"
+            Reading.USGS_IMAGERY -> "https://basemap.nationalmap.gov/arcgis/rest/services/USGSImageryOnly/MapServer/tile/$z/$y/$x"
         }
-        val url = URL(urlStr)
+        val url = URL(webBase(urlStr))
         val conn = url.openConnection() as HttpURLConnection
         conn.connectTimeout = 10_000
         conn.readTimeout = 15_000
@@ -155,7 +165,7 @@ class TileCache(
      * background fetch (respecting per-source concurrency and failure backoff).
      * The caller should show a placeholder meanwhile.
      */
-    fun getTile(source: GeocodeResult, z: Int, x: Int, y: Int): ImageBitmap? {
+    fun getTile(source: Reading, z: Int, x: Int, y: Int): ImageBitmap? {
         val key = tileKey(source, z, x, y)
         memoryCache.get(key)?.let { return it }
         // Don't re-request a tile that's already in-flight.
@@ -193,9 +203,10 @@ class TileCache(
         return null
     }
 
-    suspend fun clearCache() {
+    /** Runs on the caller's thread: the cache screen calls it from Dispatchers.IO. */
+    fun clear() {
         // Only the contents are deleted; cacheDir itself stays for later writes.
-        withContext(Dispatchers.IO) { cacheDir.listFiles()?.forEach { it.deleteRecursively() } }
+        cacheDir.listFiles()?.forEach { it.deleteRecursively() }
         memoryCache.evictAll()
         failedAt.clear()
         missCount = 0

@@ -1,6 +1,6 @@
 package app.collections;
 
-import app.checks.Checks;
+import checks.Checks;
 import app.items.Defaults;
 import app.items.ItemList;
 import app.motion.AnimVector;

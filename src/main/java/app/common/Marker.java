@@ -1,7 +1,7 @@
 package app.common;
 
-import app.mode.ModeSelector;
-import app.util.MathUtils;
+import app.motion.ModeSelector;
+import app.math.MathUtils;
 
 /**
  * Every Marker equals every other Marker, so hashCode must return one value no matter which

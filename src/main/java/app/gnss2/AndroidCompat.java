@@ -49,4 +49,9 @@ public abstract class AndroidCompat {
         // thread.
         locationManager.registerGnssMeasurementsCallback(request, executor, callback);
     }
+
+    /** Registers a GNSS measurements callback delivered through [executor], without a request (API 30). */
+    public static void registerLegacyMeasurements(android.location.LocationManager locationManager, MainThreadExecutor executor, android.location.GnssMeasurementsEvent.Callback callback) {
+        locationManager.registerGnssMeasurementsCallback(executor, callback);
+    }
 }

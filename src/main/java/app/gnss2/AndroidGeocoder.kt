@@ -20,10 +20,10 @@ object AndroidGeocoder {
         val t0 = System.currentTimeMillis()
         if (!Geocoder.isPresent()) {
             return GeocodeResult(
-                ok = false,
-                results = emptyList(),
-                error = "No geocoder on this phone",
-                elapsedMs = 0,
+                false,
+                emptyList(),
+                "No geocoder on this phone",
+                0,
             )
         }
 
@@ -38,19 +38,19 @@ object AndroidGeocoder {
                 }
             } catch (e: Exception) {
                 return GeocodeResult(
-                    ok = true,
-                    results = emptyList(),
-                    error = e.message ?: e.javaClass.simpleName,
-                    elapsedMs = System.currentTimeMillis() - t0,
+                    true,
+                    emptyList(),
+                    e.message ?: e.javaClass.simpleName,
+                    System.currentTimeMillis() - t0,
                 )
             }
 
         // An empty list still counts as ok and carries "No results" as its error.
         return GeocodeResult(
-            ok = true,
-            results = addresses,
-            error = if (addresses.isEmpty()) "No results" else null,
-            elapsedMs = System.currentTimeMillis() - t0,
+            true,
+            addresses,
+            if (addresses.isEmpty()) "No results" else null,
+            System.currentTimeMillis() - t0,
         )
     }
 }

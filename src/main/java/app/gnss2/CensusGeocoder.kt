@@ -1,7 +1,13 @@
+@file:JvmName("CensusGeocoder")
+
 package app.gnss2
 
 import java.net.HttpURLConnection
 import java.net.URL
+import app.gnss.ui.CoroutineUtils
+import app.results.Outcome
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 /** Census geography layer names paired with their short display labels. */
@@ -30,6 +36,10 @@ val CENSUS_LAYER_TYPES: List<Pair<String, String>> = listOf(
     "Census Regions" to "Region",
 )
 
+/** The same (layer, label) pairs as the Pair stand-in (fields d, e) that the Java callers read. */
+@JvmField
+val layerTypes: List<o3.g_2> = CENSUS_LAYER_TYPES.map { (layer, label) -> o3.g_2(layer, label) }
+
 /**
  * Asks the US Census Geocoder for every geography layer at the point. Returns the result (null when it
  * failed or came back empty) and an error message, if any.
@@ -57,13 +67,18 @@ fun reverseGeocode(lat: Double, lon: Double): Pair<Census?, String?> {
  * Locale.US keeps '.' as the decimal separator whatever the phone's locale, and six places give
  * about 0.1 m, e.g. -71.0589 becomes "-71.058900".
  */
-private fun formatCoordinate(value: Double): String = "%.6f".format(java.util.Locale.US, value)
+fun formatCoordinate(value: Double): String = "%.6f".format(java.util.Locale.US, value)
 
-private fun httpGet(
+/**
+ * With the system property app.webBase set (e.g. "http://127.0.0.1:8765"), the request goes there
+ * instead of the URL's own scheme and host, with its path and query kept.
+ */
+fun httpGet(
     url: String,
     timeoutMs: Int,
 ): String {
-    val conn = URL(url).openConnection() as HttpURLConnection
+    val base = System.getProperty("app.webBase")
+    val conn = URL(if (base == null) url else base + URL(url).file).openConnection() as HttpURLConnection
     // Connecting is capped at 10 s while reading gets the full timeout, so 15_000 gives 10 s to
     // connect and 15 s to read.
     conn.connectTimeout = timeoutMs.coerceAtMost(10_000)
@@ -120,16 +135,17 @@ fun buildAddress(
             addr["neighbourhood"],
         ).distinct()
 
+    // In Headline's order: town, within, county, state, postcode, country, road, legalName.
     return Headline(
-        legal = legal,
-        neighborhood = neighborhood,
-        county = addr["county"] ?: census?.findGeo("Counties")?.name,
-        state = addr["state"] ?: census?.findGeo("States")?.name,
-        zip = addr["postcode"] ?: census?.findGeo("ZIP Code")?.name?.removePrefix("ZCTA5 "),
-        country = addr["country"],
+        legal,
+        neighborhood,
+        addr["county"] ?: census?.findGeo("Counties")?.name,
+        addr["state"] ?: census?.findGeo("States")?.name,
+        addr["postcode"] ?: census?.findGeo("ZIP Code")?.name?.removePrefix("ZCTA5 "),
+        addr["country"],
         // House number up to the first ';', then the road.
-        street = listOfNotNull(addr["house_number"]?.substringBefore(';'), addr["road"]).joinToString(" ").ifBlank { null },
-        town = townBase,
+        listOfNotNull(addr["house_number"]?.substringBefore(';'), addr["road"]).joinToString(" ").ifBlank { null },
+        townBase,
     )
 }
 
@@ -138,7 +154,7 @@ private fun stripPlaceSuffix(name: String) = name.replace(Regex("\\s+(city|town|
 /** Reads the first entry of each geography layer in a Census Geocoder response. */
 private fun parseGeographies(json: String): Census {
     val geographies = JSONObject(json).getJSONObject("result").getJSONObject("geographies")
-    val geos = mutableListOf<Geo>()
+    val geos = ArrayList<Geo>()
     val keys = geographies.keys()
     while (keys.hasNext()) {
         val layer = keys.next()
@@ -151,17 +167,17 @@ private fun parseGeographies(json: String): Census {
         val name = o.optString("NAME").ifBlank { o.optString("BASENAME") }
         if (name.isBlank()) continue
         geos += Geo(
-            layer = layer,
-            name = name,
-            geoid = o.optString("GEOID").takeIf { it.isNotBlank() },
-            arealand = o.opt("AREALAND")?.toString()?.toDoubleOrNull(),
+            layer,
+            name,
+            o.optString("GEOID").takeIf { it.isNotBlank() },
+            o.opt("AREALAND")?.toString()?.toDoubleOrNull(),
         )
     }
     return Census(geos)
 }
 
 /** Parses a relay reverse-lookup response; census, osm and ground are each optional. */
-fun parseRelayResponse(json: String, fetchedAtMs: Long): ReverseLookup {
+fun parseRelayResponse(json: String, fetchedAtMs: Long): Place {
     val root = JSONObject(json)
     val errors = root.optJSONObject("errors") ?: JSONObject()
 
@@ -169,13 +185,13 @@ fun parseRelayResponse(json: String, fetchedAtMs: Long): ReverseLookup {
         root.optJSONObject("census")?.let { c ->
             val entries = c.optJSONArray("geos")
             Census(
-                (0 until (entries?.length() ?: 0)).map { i ->
+                (0 until (entries?.length() ?: 0)).mapTo(ArrayList()) { i ->
                     val o = entries!!.getJSONObject(i)
                     Geo(
-                        layer = o.getString("layer"),
-                        name = o.getString("name"),
-                        geoid = if (o.isNull("geoid")) null else o.optString("geoid").takeIf { it.isNotBlank() },
-                        arealand = if (o.isNull("arealand")) null else o.optDouble("arealand").takeIf { !it.isNaN() },
+                        o.getString("layer"),
+                        o.getString("name"),
+                        if (o.isNull("geoid")) null else o.optString("geoid").takeIf { it.isNotBlank() },
+                        if (o.isNull("arealand")) null else o.optDouble("arealand").takeIf { !it.isNaN() },
                     )
                 },
             )
@@ -202,9 +218,30 @@ fun parseRelayResponse(json: String, fetchedAtMs: Long): ReverseLookup {
     val censusError = errorFor(errors, "census")
     val osmError = errorFor(errors, "osm")
     val usgsError = errorFor(errors, "usgs")
-    return ReverseLookup(lat, lon, fetchedAtMs, nonEmptyCensus, censusError, osm, osmError, groundM, usgsError)
+    // Mask 0x200: no geocoder list; the source is the service's label.
+    return Place(lat, lon, fetchedAtMs, nonEmptyCensus, censusError, osm, osmError, groundM, usgsError, null, 0x200)
 }
 
 /** The error text stored under [key], or null when absent. */
 fun errorFor(errors: JSONObject, key: String): String? =
     if (errors.has(key) && !errors.isNull(key)) errors.getString(key) else null
+
+/** [reverseGeocode] off the main thread; the body is [ReverseLookupLambda]'s. */
+suspend fun ReverseLookup(latitude: Double, longitude: Double): Pair<Census?, String?> =
+    withContext(Dispatchers.IO) {
+        @Suppress("UNCHECKED_CAST")
+        ReverseLookupLambda(latitude, longitude, null, 0).invokeSuspend(Unit) as Pair<Census?, String?>
+    }
+
+/**
+ * The USGS ground elevation at the point, off the main thread; the body is [ElevationLookupLambda]'s,
+ * which sends its first coordinate as x, so the longitude goes first.
+ */
+suspend fun ElevationLookup(latitude: Double, longitude: Double): Result<Double?> =
+    withContext(Dispatchers.IO) {
+        val outcome = ElevationLookupLambda(longitude, latitude, null).invokeSuspend(Unit) as Outcome
+        runCatching {
+            CoroutineUtils.throwOnFailure(outcome.value)
+            outcome.value as Double?
+        }
+    }

@@ -13,7 +13,7 @@ import app.results.VoidValue;
 import app.resume.Resumable;
 import app.suspend.SuspendBlock;
 import app.tasks.TaskScope;
-import app.text.Strings;
+import text.Strings;
 
 import org.json.JSONObject;
 

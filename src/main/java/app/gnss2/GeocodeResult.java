@@ -1,6 +1,6 @@
 package app.gnss2;
 
-import app.checks.Checks;
+import checks.Checks;
 
 import java.util.List;
 

@@ -4,7 +4,7 @@ import android.location.Geocoder;
 
 import java.util.List;
 
-import app.checks.Checks;
+import checks.Checks;
 import app.gnss.ui.CoroutineUtils;
 import app.lists.CollectionUtils;
 import app.tasks.PendingTask;

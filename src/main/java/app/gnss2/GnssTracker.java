@@ -9,8 +9,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 
-import compat.LegacyCompat;
-
 /**
  * Owns the LocationManager registrations and one observable GnssState, and every callback replaces
  * that state with a modified copy.
@@ -25,15 +23,15 @@ public final class GnssTracker
     public final o4.a0_2 state;
     public final o4.n_2 stateView;
     public final Handler handler;
-    public AntennaInfoListener pendingRequest;
+    public AntennaInfoListener antennaInfoListener;
     public final p3.i_2 lookupCache;
     public final LocationManager locationManager;
     public final LocationSlotListener mainListener;
     public final LocationSlotListener backgroundListener;
     public final StatusCallback statusCallback;
     public final MeasurementsCallback measurementsCallback;
-    public final NmeaListener fixCallback;
-    public final MainThreadExecutor gnssCallback;
+    public final NmeaListener nmeaListener;
+    public final MainThreadExecutor mainExecutor;
     
     public final void updateLocation() {
         final long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
@@ -89,13 +87,13 @@ public final class GnssTracker
         // older versions deliver through the main-looper handler. A change to fullTracking takes
         // effect only on the next registration.
         if (Build.VERSION.SDK_INT >= 31) {
-            final GnssMeasurementRequest build = MeasurementRequests.newMeasurementRequestBuilder().setFullTracking(this.fullTracking).build();
+            final GnssMeasurementRequest build = AndroidCompat.newMeasurementRequestBuilder().setFullTracking(this.fullTracking).build();
             c4.i_2.d(build, "build(...)");
-            MeasurementRequests.registerGnssMeasurements(this.locationManager, build, this.gnssCallback, this.measurementsCallback);
+            AndroidCompat.registerGnssMeasurements(this.locationManager, build, this.mainExecutor, this.measurementsCallback);
             return;
         }
         if (Build.VERSION.SDK_INT >= 30) {
-            LegacyCompat.registerLegacyMeasurements(this.locationManager, this.gnssCallback, this.measurementsCallback);
+            AndroidCompat.registerLegacyMeasurements(this.locationManager, this.mainExecutor, this.measurementsCallback);
         }
         else {
             this.locationManager.registerGnssMeasurementsCallback(this.measurementsCallback, this.handler);
@@ -113,7 +111,7 @@ public final class GnssTracker
         this.locationManager = application.getSystemService(LocationManager.class);
         // Callbacks posted through this handler run on the main thread.
         this.handler = new Handler(Looper.getMainLooper());
-        this.gnssCallback = new MainThreadExecutor(this);
+        this.mainExecutor = new MainThreadExecutor(this);
         final p3.s_2 list = p3.s_2.d;
         this.state = o4.r_2.a(new GnssState(null, true, list, null, false, null, null, list, 0L, new MeasurementInfo("Not started", 0, 0, 0, false, null, null, null, list, 0L), null));
         this.stateView = new o4.n_2(this.state);
@@ -121,7 +119,7 @@ public final class GnssTracker
         this.mainListener = new LocationSlotListener(this, 0);
         this.backgroundListener = new LocationSlotListener(this, 1);
         this.statusCallback = new StatusCallback(this);
-        this.fixCallback = new NmeaListener(this);
+        this.nmeaListener = new NmeaListener(this);
         this.measurementsCallback = new MeasurementsCallback(this);
     }
 }

@@ -6,7 +6,7 @@ import android.location.GnssMeasurement;
 import android.location.GnssMeasurementsEvent;
 import android.os.Build;
 
-import signals.Constellations;
+import app.gnss3.GnssSignals;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -40,7 +40,7 @@ public final class MeasurementsCallback extends GnssMeasurementsEvent.Callback
                 final GnssAutomaticGainControl gnssAutomaticGainControl = iterator.next();
                 // Locale.US keeps the decimal point fixed. For example, a 1575420000 Hz carrier at
                 // -3.456 dB formats as "<name> 1575.42 MHz: -3.5 dB".
-                final String line = String.format(Locale.US, "%s %.2f MHz: %.1f dB", Constellations.constellationName(gnssAutomaticGainControl.getConstellationType()), gnssAutomaticGainControl.getCarrierFrequencyHz() / 1.0E6, gnssAutomaticGainControl.getLevelDb());
+                final String line = String.format(Locale.US, "%s %.2f MHz: %.1f dB", GnssSignals.constellationName(gnssAutomaticGainControl.getConstellationType()), gnssAutomaticGainControl.getCarrierFrequencyHz() / 1.0E6, gnssAutomaticGainControl.getLevelDb());
                 agcLines.add(line);
             }
             agcList = agcLines;

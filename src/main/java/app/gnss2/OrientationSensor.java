@@ -20,27 +20,30 @@ public final class OrientationSensor implements SensorEventListener {
      * Each accepted sample moves the smoothed values 18% of the way toward the new reading.
      */
     private static final double SMOOTHING = 0.18;
-    public final SensorManager sm;
+    public final SensorManager sensorManager;
     public final Sensor rotationSensor;
     public final StateHolder headingState;
     public final ReadOnlyStateFlow headingView;
+    /** The name the Kotlin screens read: readings = headingView. */
+    public final ReadOnlyStateFlow readings;
     public double smoothSx;
     public double smoothSy;
     public double smoothPitch;
     public boolean smoothInit;
     public int acc;
-    public boolean running;
+    public boolean registered;
     public final float[] R = new float[9];
 
     public OrientationSensor(Application ctx) {
         Checks.requireParam(ctx, "ctx");
-        sm = ctx.getSystemService(SensorManager.class);
-        Sensor rv = sm.getDefaultSensor(Sensor.TYPE_ROTATION_VECTOR);
+        sensorManager = ctx.getSystemService(SensorManager.class);
+        Sensor rv = sensorManager.getDefaultSensor(Sensor.TYPE_ROTATION_VECTOR);
         // Falls back to the geomagnetic rotation vector. The field can still be null if neither
         // sensor exists, which the name lookup below allows for.
-        rotationSensor = rv != null ? rv : sm.getDefaultSensor(Sensor.TYPE_GEOMAGNETIC_ROTATION_VECTOR);
+        rotationSensor = rv != null ? rv : sensorManager.getDefaultSensor(Sensor.TYPE_GEOMAGNETIC_ROTATION_VECTOR);
         headingState = FlowFactory.create(null);
         headingView = new ReadOnlyStateFlow(headingState);
+        readings = headingView;
     }
 
     @Override

@@ -2,11 +2,11 @@ package app.gnss2;
 
 import android.location.Address;
 
-import app.checks.Checks;
+import checks.Checks;
 import app.lists.ArrayUtils;
 import app.lists.CollectionUtils;
 import app.math.MathUtils;
-import app.text.Strings;
+import text.Strings;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -194,15 +194,15 @@ public final class Place {
     }
 
     /**
-     * census is hashed through its data field, so censuses that compare equal must have equal
-     * data.
+     * census is hashed through its geos list, so censuses that compare equal must have equal
+     * geos.
      */
     @Override
     public int hashCode() {
         int hash = Double.hashCode(this.lat) * 31;
         hash = MathUtils.hashCombine((Double.hashCode(this.lon) + hash) * 31, 31, this.atMs);
         Census census = this.census;
-        hash = (hash + (census == null ? 0 : census.data.hashCode())) * 31;
+        hash = (hash + (census == null ? 0 : census.geos.hashCode())) * 31;
         String censusError = this.censusError;
         hash = (hash + (censusError == null ? 0 : censusError.hashCode())) * 31;
         OsmAddress osmAddress = this.osm;

@@ -31,16 +31,18 @@ suspend fun PlaceLookup(
     val censusPair = censusDeferred.await()
     val elevPair = elevationDeferred.await()
     val appleResult = appleDeferred.await()
-    // appleAddress is always null here; geocoder results travel only in fetchedAddresses.
+    // osm is always null here; geocoder results travel only in the geocoder list. In Place's order:
+    // lat, lon, atMs, census, censusError, osm, osmError, groundElevationM, elevationError, geocoder,
+    // then mask 0 (the default source, replaced by the caller).
     Place(
-        lat = latitude,
-        lon = longitude,
-        atMs = timeMs,
-        censusTract = censusPair.first,
-        censusError = censusPair.second,
-        appleAddress = null,
-        appleAddressError = appleResult.error,
-        groundElevationM = elevPair.getOrNull(),
+        latitude,
+        longitude,
+        timeMs,
+        censusPair.first,
+        censusPair.second,
+        null,
+        appleResult.error,
+        elevPair.getOrNull(),
 
         // An empty answer or an unparsable response means there is no
         // USGS data for this location; any other failure keeps its message.
@@ -52,7 +54,8 @@ suspend fun PlaceLookup(
             // Null when elevation succeeded with a value, or when the failure carried no message.
             elevPair.exceptionOrNull()?.message
         },
-        fetchedAddresses = appleResult.addresses,
+        appleResult.addresses,
+        0,
     )
 }
 
@@ -67,23 +70,23 @@ suspend fun PlaceLookup(
  *     error via osm.
  */
 suspend fun PlaceLookup(
-    kind: ServiceKind,
+    kind: LookupMode,
     activity: Context,
     latitude: Double,
     longitude: Double,
     timeMs: Long,
 ): Place = coroutineScope {
     // Every kind other than Service takes the local path.
-    if (kind != ServiceKind.Service) {
+    if (kind != LookupMode.Service) {
         // Not using the service: skip the remote round-trip entirely.
-        return@coroutineScope PlaceLookup(latitude, longitude, timeMs, activity)
-            .copy(osm = "phone geocoder")
+        // copy$default mask 0x18 keeps census and censusError and sets the source.
+        return@coroutineScope Place.`copy$default`(PlaceLookup(latitude, longitude, timeMs, activity), null, null, "phone geocoder", 0x18)
     }
     // Census reverse lookup in parallel with the service request.
     val censusDeferred = async { ReverseLookup(latitude, longitude) }
     // Any failure from the request or from parsing falls through to the local path below.
     val place = runCatching {
-        parseResponse(
+        parseRelayResponse(
             httpGet("https://places.example/v1/place?lat=${formatCoordinate(latitude)}&lon=${formatCoordinate(longitude)}", 12000),
             timeMs
         )
@@ -94,9 +97,13 @@ suspend fun PlaceLookup(
         // A tract from the lookup replaces the service's and clears the error; with none, the
         // service's tract stays and the lookup's error is reported.
         val census = censusPair.first
-        return@coroutineScope servicePlace.copy(
-            censusTract = census ?: servicePlace.censusTract,
-            censusError = if (census != null) null else censusPair.second,
+        // Mask 0x400 keeps the source.
+        return@coroutineScope Place.`copy$default`(
+            servicePlace,
+            census ?: servicePlace.census,
+            if (census != null) null else censusPair.second,
+            null,
+            0x400,
         )
     }
     // The fallback below starts its own census lookup, so this one is cancelled rather than
@@ -104,8 +111,7 @@ suspend fun PlaceLookup(
     censusDeferred.cancel()
     // Used when the failure carries no message.
     val local = place.exceptionOrNull()?.message ?: "unreachable"
-    PlaceLookup(latitude, longitude, timeMs, activity)
-        .copy(
-            osm = "phone geocoder (Acme service unreachable: $local)",
-        )
+    Place.`copy$default`(
+        PlaceLookup(latitude, longitude, timeMs, activity), null, null, "phone geocoder (Acme service unreachable: $local)", 0x18,
+    )
 }

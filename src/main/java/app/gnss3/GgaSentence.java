@@ -1,6 +1,6 @@
 package app.gnss3;
 
-import runtime.Checks;
+import checks.Checks;
 
 /**
  * Values from a GGA sentence. Its quality codes 0 to 8 have labels in NmeaSentences.FIX_QUALITIES.

@@ -1,6 +1,6 @@
 package app.gnss3;
 
-import runtime.Checks;
+import checks.Checks;
 
 import java.util.Set;
 

@@ -1,6 +1,6 @@
 package app.gnss3;
 
-import runtime.Checks;
+import checks.Checks;
 
 /**
  * Values from a GSA sentence. fixType is always present, while each DOP may be null.

@@ -29,8 +29,8 @@ import e3.g_2
 import e3.h_2
 import f0.e0_2
 import app.gnss2.GnssState
-import gnss.OnlineLookups
-import gnss.PlaceLookup
+import app.gnss2.LookupMode
+import app.gnss2.Place
 import h4.d_2
 import java.util.Arrays
 import m0.f_2
@@ -41,29 +41,28 @@ import o4.y_2
 import q.x_2
 import q.z0_2
 import s3.j_2
-import screens.AltitudeCardRestart
-import screens.CardBody
-import screens.Cards
+import app.gnss.ui.LocationDetailLambda as AltitudeCardRestart
+import app.gnss.ui.CoordinateSectionContent as CardBody
+import app.gnss.ui.AppColors
+import app.gnss.ui.AppTextKt
 import screens.Coroutines
 import screens.DiagnosticsAction
-import screens.DiagnosticsBody
-import screens.FixCardRestart
-import screens.Format
+import app.gnss.ui.GnssDiagnosticsSection as DiagnosticsBody
+import app.gnss.ui.LocationStateLambda as FixCardRestart
+import app.gnss.ui.FormatUtils
 import screens.LocationViewModel
-import screens.Packing
-import screens.PairCardBody
-import screens.Palette
-import screens.PlaceHeaderRestart
+import app.gnss.ui.LocationSections as PairCardBody
+import app.gnss.ui.LocationNameLambda as PlaceHeaderRestart
 import app.gnss.ui.PlaceState
-import screens.ScreenRestart
-import screens.SunCardBody
-import screens.SunCardRestart
-import screens.TimeCardBody
-import screens.TimeCardRestart
-import screens.ViewModelAction
-import sections.CardRestart
-import sections.SectionBody
-import sections.StateBody
+import app.gnss.ui.ViewModelSectionBlock as ScreenRestart
+import app.gnss.ui.SunTimesSection as SunCardBody
+import app.gnss.ui.LocationTimeLambda as SunCardRestart
+import app.gnss.ui.GpsTimeSection as TimeCardBody
+import app.gnss.ui.LocationFixBlock as TimeCardRestart
+import app.gnss.ui.CacheSizeProvider as ViewModelAction
+import widgets.ContentRestartBlock as CardRestart
+import app.ui.GpsSectionContent as SectionBody
+import app.ui.ScreenContent as StateBody
 
 abstract class LocationUi {
 
@@ -494,7 +493,7 @@ abstract class LocationUi {
         }
 
         @JvmStatic
-        fun AltitudeCard(location: Location, state: GnssState, lookup: PlaceLookup?, composer: p_2, changed: Int) {
+        fun AltitudeCard(location: Location, state: GnssState, lookup: Place?, composer: p_2, changed: Int) {
             composer.S(-1033747235)
             // Each parameter adds 2 when it compares equal and 4 when it does not, shifted three
             // bits per parameter (2/4, 16/32, 128/256). The 0x93 mask equals 146 only when all
@@ -505,7 +504,7 @@ abstract class LocationUi {
             ) {
                 composer.L()
             } else {
-                Cards.Section(
+                AppTextKt.SectionCard(
                     "Altitude", null, null,
                     f_2.b(1462507190, SectionBody(location, state, lookup, 1), composer), composer, 3078, 6
                 )
@@ -576,14 +575,14 @@ abstract class LocationUi {
         }
 
         @JvmStatic
-        fun CensusCard(lookup: PlaceLookup, composer: p_2, changed: Int) {
+        fun CensusCard(lookup: Place, composer: p_2, changed: Int) {
             composer.S(-1450214095)
             // Single-parameter form: (x and 3) == 2 holds only when lookup compared equal and bit
             // 0 of changed is clear.
             if ((((if (composer.h(lookup)) 4 else 2) or changed) and 3) == 2 && composer.x()) {
                 composer.L()
             } else {
-                Cards.Section(
+                AppTextKt.SectionCard(
                     "Census geography", null, null,
                     f_2.b(777655736, CardBody(0, lookup), composer), composer, 3078, 6
                 )
@@ -728,7 +727,7 @@ abstract class LocationUi {
 
         @JvmStatic
         fun toIntSize(value: Long): Long {
-            return Packing.pack((value shr 32).toInt(), (value and 0xffffffffL).toInt())
+            return packInts((value shr 32).toInt(), (value and 0xffffffffL).toInt())
         }
 
         @JvmStatic
@@ -750,7 +749,7 @@ abstract class LocationUi {
             if ((((if (composer.h(location)) 4 else 2) or changed) and 3) == 2 && composer.x()) {
                 composer.L()
             } else {
-                Cards.Section(
+                AppTextKt.SectionCard(
                     "Coordinates", null, null,
                     f_2.b(-1480524213, CardBody(1, location), composer), composer, 3078, 6
                 )
@@ -770,7 +769,7 @@ abstract class LocationUi {
             ) {
                 composer.L()
             } else {
-                Cards.Section(
+                AppTextKt.SectionCard(
                     "Fix", null, null,
                     f_2.b(1489988118, PairCardBody(location, 0, state), composer), composer, 3078, 6
                 )
@@ -838,7 +837,7 @@ abstract class LocationUi {
                 val gnss = gnssState.value as GnssState
                 val place = placeState.value as PlaceState
                 // Any setting other than Off counts as online.
-                val online = (vm.settings.onlineLookups.value as OnlineLookups) != OnlineLookups.Off
+                val online = (vm.settings.onlineLookups.value as LookupMode) != LookupMode.Off
                 composer.Q(1529442294)
                 // True when vm's flag bits read exactly 4, meaning it compared unequal. In that
                 // case the refresh action is rebuilt for the new view model.
@@ -856,7 +855,7 @@ abstract class LocationUi {
                 // other branch makes one at its start and one at its end, so both reach p(true)
                 // with the same count.
                 if (location == null) {
-                    Cards.Section(
+                    AppTextKt.SectionCard(
                         "Waiting for a fix", null, null,
                         f_2.b(1132951262, StateBody(gnssState, 1), composer), composer, 3078, 6
                     )
@@ -865,9 +864,9 @@ abstract class LocationUi {
                 } else {
                     composer.p(false)
                     CoordinatesCard(location, composer, 0)
-                    AltitudeCard(location, gnssState.value as GnssState, (placeState.value as PlaceState).lookup, composer, 64)
+                    AltitudeCard(location, gnssState.value as GnssState, (placeState.value as PlaceState).place, composer, 64)
                     FixCard(location, gnssState.value as GnssState, composer, 64)
-                    val lookup = (placeState.value as PlaceState).lookup
+                    val lookup = (placeState.value as PlaceState).place
                     composer.Q(1529458172)
                     if (lookup != null) {
                         CensusCard(lookup, composer, 0)
@@ -891,11 +890,11 @@ abstract class LocationUi {
                     }
                     val field = fieldSlot as GeomagneticField
                     composer.p(false)
-                    Cards.Section(
+                    AppTextKt.SectionCard(
                         "Magnetic field (WMM)", null, null,
                         f_2.b(-130272253, PairCardBody(field, 1, sensorState), composer), composer, 3078, 6
                     )
-                    Cards.Footnote(
+                    AppTextKt.MutedText(
                         "Sources: \u00a9 OpenStreetMap contributors (Nominatim, ODbL) via the Kestrel place service \u00b7 US Census Bureau Geocoder (asked directly) \u00b7 USGS 3DEP Elevation Point Query Service \u00b7 your phone's geocoder as a fallback. Everything else comes straight off your phone's GNSS chip and sensors.",
                         composer, 6
                     )
@@ -922,9 +921,9 @@ abstract class LocationUi {
             if ((dirty and 0x493) == 1170 && composer.x()) {
                 composer.L()
             } else {
-                val lookup = placeState.lookup
+                val lookup = placeState.place
                 val loading = placeState.loading
-                val place = lookup?.place()
+                val place = lookup?.toHeadline()
                 val base = q0.i_2.a
                 val modifier = androidx.compose.foundation.layout.a_2.j(
                     androidx.compose.foundation.layout.c_2.b(base, 1.0f), 8
@@ -967,14 +966,14 @@ abstract class LocationUi {
                     o_2.h(rowKey, composer, rowKey, setCompositeKey)
                 }
                 e0.d_2.K(setModifier, composer, rowModifier)
-                Cards.Label("You are in", composer, 6)
+                AppTextKt.SectionLabel("You are in", composer, 6)
                 if (!(1.0f > 0.0)) {
                     throw IllegalArgumentException("invalid weight 1.0; must be greater than zero")
                 }
                 x_2.a(composer, LayoutWeightElement(1.0f, true))
                 if (loading) {
                     composer.Q(-1860399736)
-                    d2_2.a(androidx.compose.foundation.layout.c_2.e(base, 18), Palette.accent, 2, 0L, 0, composer, 390)
+                    d2_2.a(androidx.compose.foundation.layout.c_2.e(base, 18), AppColors.amber, 2, 0L, 0, composer, 390)
                     composer.p(false)
                 } else {
                     composer.Q(771274513)
@@ -990,33 +989,33 @@ abstract class LocationUi {
                 composer.p(true)
                 // Name fallback order: the place name, then "Finding you…" without a fix, then
                 // "Looking it up…" while loading, and otherwise "Unknown".
-                val name: String = place?.name ?: if (state.location == null) {
+                val name: String = place?.town ?: if (state.location == null) {
                     "Finding you\u2026"
                 } else if (loading) {
                     "Looking it up\u2026"
                 } else {
                     "Unknown"
                 }
-                val font = Cards.headlineFont
+                val font = AppTextKt.fontFamily
                 val fontSize = e4.b_2.C(56)
                 val lineHeight = e4.b_2.C(54)
-                val nameColor = Palette.primaryText
+                val nameColor = AppColors.text
                 c3_2.b(
                     name, null, nameColor, fontSize, null, font, 0L, null, lineHeight, 0, false, 0, 0, null,
                     composer, 3072, 6, 129970
                 )
                 composer.Q(68185635)
                 if (place != null) {
-                    val areas = place.areas
+                    val areas = place.within
                     composer.Q(68185937)
                     if (!areas.isEmpty()) {
                         c3_2.b(
-                            "in " + areas.joinToString(" \u00b7 "), null, Palette.areaText, e4.b_2.C(16),
+                            "in " + areas.joinToString(" \u00b7 "), null, AppColors.amberLight, e4.b_2.C(16),
                             null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058
                         )
                     }
                     composer.p(false)
-                    val region = place.region
+                    val region = place.county
                     // State and postcode are joined with a space, skipping nulls. A blank result
                     // is dropped so the line never ends in ", ". If region is also null, the line
                     // is an empty string.
@@ -1032,25 +1031,25 @@ abstract class LocationUi {
                     // The country line is left out when missing and also for "United States".
                     if (country != null && country != "United States") {
                         c3_2.b(
-                            place.country, null, Palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            place.country, null, AppColors.textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 131066
                         )
                     }
                     composer.p(false)
-                    val nearby = place.nearby
+                    val nearby = place.road
                     composer.Q(68199266)
                     if (nearby != null) {
                         c3_2.b(
-                            "Near " + nearby, null, Palette.secondaryText, e4.b_2.C(14), null, null, 0L, null, 0L, 0,
+                            "Near " + nearby, null, AppColors.textMuted, e4.b_2.C(14), null, null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 3072, 0, 131058
                         )
                     }
                     composer.p(false)
-                    val municipality = place.municipality
+                    val municipality = place.legalName
                     composer.Q(68202097)
                     if (municipality != null) {
                         c3_2.b(
-                            "Legal municipality: " + municipality, null, Palette.secondaryText, e4.b_2.C(13), null,
+                            "Legal municipality: " + municipality, null, AppColors.textMuted, e4.b_2.C(13), null,
                             null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058
                         )
                     }
@@ -1062,7 +1061,7 @@ abstract class LocationUi {
                     }
                     if (source != null) {
                         c3_2.b(
-                            "via " + source, null, Palette.secondaryText, e4.b_2.C(11), null, null, 0L, null, 0L, 0,
+                            "via " + source, null, AppColors.textMuted, e4.b_2.C(11), null, null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 3072, 0, 131058
                         )
                     }
@@ -1072,7 +1071,7 @@ abstract class LocationUi {
                 if (!online) {
                     c3_2.b(
                         "Online lookups are off (Settings). Town name, census data and ground elevation need them.",
-                        null, Palette.secondaryText, e4.b_2.C(13), null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        null, AppColors.textMuted, e4.b_2.C(13), null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 3078, 0, 131058
                     )
                 }
@@ -1080,12 +1079,12 @@ abstract class LocationUi {
                 composer.Q(68214442)
                 // This line appears only when both the place and census results are missing. The
                 // error text is preferred over the status.
-                if (lookup != null && lookup.placeResult == null && lookup.censusResult == null) {
-                    val error = lookup.error
+                if (lookup != null && lookup.osm == null && lookup.census == null) {
+                    val error = lookup.osmError
                     c3_2.b(
-                        "Couldn't reach the lookup services (" + (error ?: lookup.status) +
+                        "Couldn't reach the lookup services (" + (error ?: lookup.censusError) +
                             "). Coordinates below still work offline.",
-                        null, Palette.errorText, e4.b_2.C(13), null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        null, AppColors.red, e4.b_2.C(13), null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 3072, 0, 131058
                     )
                 }
@@ -1097,9 +1096,9 @@ abstract class LocationUi {
                     // Example: 7 of 20 satellites flagged usedInFix gives "… · 7 of 20 signals
                     // used".
                     val used = satellites.count { it.usedInFix }
-                    val summary = Format.accuracy(fix.accuracy) + " \u00b7 " + providerLabel(fix) + " \u00b7 " + used +
+                    val summary = FormatUtils.formatAltitudeError(fix.accuracy) + " \u00b7 " + providerLabel(fix) + " \u00b7 " + used +
                         " of " + satellites.size + " signals used"
-                    val color = Palette.secondaryText
+                    val color = AppColors.textMuted
                     val fontSizeSmall = e4.b_2.C(13)
                     c3_2.b(
                         summary, androidx.compose.foundation.layout.a_2.j(base, 6), color, fontSizeSmall, null, null,
@@ -1158,19 +1157,19 @@ abstract class LocationUi {
                     o_2.h(compositeKey, composer, compositeKey, setCompositeKey)
                 }
                 e0.d_2.K(o1.j_2.d, composer, materialized)
-                Cards.Section(
+                AppTextKt.SectionCard(
                     "GNSS chipset", null, null,
                     f_2.b(-2083534607, DiagnosticsBody(gnssState, 0), composer), composer, 3078, 6
                 )
-                Cards.Section(
+                AppTextKt.SectionCard(
                     "Raw measurements", null, null,
                     f_2.b(764022120, SectionBody(vm, gnssState, measurementState, 2), composer), composer, 3078, 6
                 )
-                Cards.Section(
+                AppTextKt.SectionCard(
                     "Orientation sensor", null, null,
                     f_2.b(-683984727, DiagnosticsBody(sensorState, 1), composer), composer, 3078, 6
                 )
-                Cards.Section(
+                AppTextKt.SectionCard(
                     "NMEA stream", null,
                     f_2.b(-881811749, DiagnosticsAction(1, gnssState), composer),
                     f_2.b(-2131991574, DiagnosticsBody(gnssState, 2), composer), composer, 3462, 2
@@ -1192,7 +1191,7 @@ abstract class LocationUi {
             ) {
                 composer.L()
             } else {
-                Cards.Section(
+                AppTextKt.SectionCard(
                     "Sun", null, null,
                     f_2.b(-992234605, SunCardBody(location, now), composer), composer, 3078, 6
                 )
@@ -1211,7 +1210,7 @@ abstract class LocationUi {
             ) {
                 composer.L()
             } else {
-                Cards.Section(
+                AppTextKt.SectionCard(
                     "Time", null, null,
                     f_2.b(-1819275710, TimeCardBody(state, now, location), composer), composer, 3078, 6
                 )

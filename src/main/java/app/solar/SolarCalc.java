@@ -1,9 +1,7 @@
 package app.solar;
 
-import app.core.DoubleBox;
 import app.gnss.GeodesyConstants;
 import app.gnss.GnssUtils;
-import app.result.LookupResult;
 
 import java.util.Arrays;
 import java.util.Locale;
@@ -19,13 +17,13 @@ public abstract class SolarCalc {
      * Sunrise (rising) or sunset time in epoch milliseconds for the day starting at dayStartMs,
      * or a reason when the Sun does not cross the horizon that day.
      */
-    public static final LookupResult sunEventTime(DoubleBox startGuess, double latitude, double longitude, long dayStartMs, boolean rising) {
+    public static final o3.g_2 sunEvent(c4.p_2 startGuess, double latitude, double longitude, long dayStartMs, boolean rising) {
         // startGuess is in minutes after dayStartMs. Each pass re-evaluates the Sun at the
         // previous estimate.
-        double minutes = startGuess.value;
+        double minutes = startGuess.d;
         // Refine the event time by re-evaluating the ephemeris at the previous estimate
         for (int i = 0; i < 3; i++) {
-            SunEphemeris sun = sunEphemeris(dayStartMs + (long) (minutes * 60000));
+            SunEphemeris sun = ephemeris(dayStartMs + (long) (minutes * 60000));
             double declination = sun.declination;
             double latRad = Math.toRadians(latitude);
             // 90.833° is the standard zenith for rise and set: the horizon plus about 50' for
@@ -38,10 +36,10 @@ public abstract class SolarCalc {
             // Above 1 the Sun stays below the horizon all day; below -1 it stays above. A later
             // pass can still return early.
             if (cosHourAngle > 1.0) {
-                return new LookupResult(null, "Polar night");
+                return new o3.g_2(null, "Polar night");
             }
             if (cosHourAngle < -1.0) {
-                return new LookupResult(null, "Midnight sun");
+                return new o3.g_2(null, "Midnight sun");
             }
             double hourAngle = Math.toDegrees(Math.acos(cosHourAngle));
             // Counted from UTC midnight: 720 is 12:00 UTC, and each degree east makes noon 4
@@ -55,7 +53,7 @@ public abstract class SolarCalc {
             }
         }
         Long eventMs = dayStartMs + (long) (minutes * 60000);
-        return new LookupResult(eventMs, null);
+        return new o3.g_2(eventMs, null);
     }
 
     /** Degrees and decimal minutes, e.g. 12°34.567'N. */
@@ -78,7 +76,7 @@ public abstract class SolarCalc {
     }
 
     /** Degrees, minutes and seconds, e.g. 12°34'56.78"N. */
-    public static String formatDms(double value, char positive, char negative) {
+    public static String formatDegreesMinutesSeconds(double value, char positive, char negative) {
         if (!(value >= 0.0)) {
             positive = negative;
         }
@@ -102,8 +100,8 @@ public abstract class SolarCalc {
                 Character.valueOf(positive)}, 4));
     }
 
-    public static Position solarPosition(long epochMillis, double lat, double lon) {
-        SunEphemeris sun = sunEphemeris(epochMillis);
+    public static Position position(long epochMillis, double lat, double lon) {
+        SunEphemeris sun = ephemeris(epochMillis);
         double declination = sun.declination;
         // Minutes since UTC midnight, corrected by the equation of time
         double G = Math.floorMod(epochMillis, 86400000L) / 60000.0 + sun.equationOfTime;
@@ -131,7 +129,7 @@ public abstract class SolarCalc {
     }
 
     /** Solar declination (radians) and equation of time (minutes) at the given instant. */
-    public static SunEphemeris sunEphemeris(long epochMillis) {
+    public static SunEphemeris ephemeris(long epochMillis) {
         // Julian centuries since J2000.0
         double JC = (epochMillis / 8.64E07 + 2.4405875E06 - 2.451545E06) / 36525.0;
         double MEAN_LON = ((0.0003032 * JC + 36000.76983) * JC + 280.46646) % 360.0;

@@ -3,12 +3,13 @@ package app.tracking
 import android.app.Application
 import android.location.Location
 import android.view.View
+import app.gnss.ui.LocationUpdateLambda
 import app.gnss.ui.MapLocationViewModel
 import app.gnss.ui.PlaceState
 import app.gnss2.Place
-import app.gnss2.PlaceLookup
+import app.gnss2.LookupMode
 import app.gnss2.PlaceLookupTask
-import app.gnss2.PlaceLookups
+import app.gnss2.layerTypes
 import industries.varo.gpsnerd.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -71,22 +72,40 @@ fun handleGestures(target: n.g_2): suspend i1.x_2.() -> Unit = {
 }
 
 /**
+ * The view model's start-up job (kind 7): collects the tracker's state into LocationUpdateLambda(0),
+ * which starts a place lookup at the first fix and again after enough movement.
+ */
+class TrackingSuspendLambda(
+    private val viewModel: MapLocationViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: s3.d_2?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : b4.e_2 {
+    private val body: suspend (Any?) -> Unit = {
+        viewModel.locationClient.state.collect(LocationUpdateLambda(0, viewModel))
+    }
+
+    // Started as a coroutine with (scope, continuation): runs the body with that continuation.
+    @Suppress("UNCHECKED_CAST")
+    override fun d(p1: Any?, p2: Any?): Any? = (body as (Any?, Any?) -> Any?)(p1, p2)
+}
+
+/**
  * Coordinates and the time are read before switching to Dispatchers.IO, and placeState is written
  * after withContext returns, on the caller's dispatcher.
  */
 fun lookupPlace(viewModel: MapLocationViewModel, location: Location): suspend CoroutineScope.() -> Unit = {
-    PlaceLookups.all
+    layerTypes
     val application = viewModel.getApplication<Application>()
     val latitude = location.latitude
     val longitude = location.longitude
     val currentTimeMillis = System.currentTimeMillis()
-    val lookup = viewModel.settings.placeLookup.value as PlaceLookup
+    val lookup = viewModel.locationSource.lookupMode.value as LookupMode
     // The lookup itself runs off the main thread
     val place = withContext(
         Dispatchers.IO,
         PlaceLookupTask(lookup, application, latitude, longitude, currentTimeMillis, null)
     )
-    viewModel.placeState.value = PlaceState(place as Place, false)
+    viewModel.tileState.value = PlaceState(place as Place, false)
 }
 
 fun trackDrag(state: o.s0_2): suspend i1.x_2.() -> Unit = {
@@ -120,7 +139,7 @@ fun awaitAndClearCompositionContext(recomposer: e0.x1_2, view: View): suspend Co
  * exception.
  */
 fun collectForever(flow: SharedFlow<Any?>, target: p1.i1_2): suspend CoroutineScope.() -> Nothing = {
-    flow.collect(n3.s_2(1, target))
+    flow.collect(app.gnss.ui.LocationUpdateLambda(1, target))
 }
 
 fun <T> emitValue(collector: FlowCollector<T>): suspend (T) -> Unit = { value ->

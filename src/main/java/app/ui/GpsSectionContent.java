@@ -10,21 +10,20 @@ import app.composables.Composables;
 import app.gnss.ui.AppTextKt;
 import app.gnss.ui.ComposableLambdas;
 import app.gnss.ui.FormatUtils;
-import app.gnss.ui.HeadingCardContent;
 import app.gnss.ui.MapLocationViewModel;
+import app.gnss.ui.PanelContent;
 import app.gnss.ui.SettingsScreens;
 import app.gnss.ui.SignalsScreen;
 import app.gnss.ui.ThemeColors;
 import app.gnss2.GnssState;
 import app.gnss2.Heading;
-import app.gnss2.LookupState;
+import app.gnss2.LookupMode;
 import app.gnss2.MeasurementInfo;
 import app.gnss2.Place;
-import app.gnss2.SettingsCallback;
+import app.gnss2.DispatchAction;
 import app.gnss2.SettingsStore;
 import app.gnss3.GgaSentence;
 import app.permission.PermissionScreens;
-import app.util.LabelFormatter;
 
 import b0.c3_2;
 import b0.f2_2;
@@ -416,13 +415,13 @@ public final class GpsSectionContent implements b4.f_2 {
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
-                        LookupState lookupState = (LookupState) settingsStore.lookupMode.getValue();
+                        LookupMode lookupState = (LookupMode) settingsStore.lookupMode.getValue();
                         composer.Q(20592324);
                         Object labels = composer.G();
                         // Built once and kept, because, unlike the callbacks, it has no key to
                         // rebuild on.
                         if (labels == empty) {
-                            labels = new LabelFormatter(9);
+                            labels = new l4.q_2(9);
                             composer.a0(labels);
                         }
                         b4.c_2 labelOf = (b4.c_2) labels;
@@ -433,12 +432,12 @@ public final class GpsSectionContent implements b4.f_2 {
                         boolean changedArgs = composer.h(settingsStore) | composer.h(viewModel);
                         Object change = composer.G();
                         if (changedArgs || change == empty) {
-                            change = new SettingsCallback(settingsStore, 3, viewModel);
+                            change = new DispatchAction(settingsStore, 3, viewModel);
                             composer.a0(change);
                         }
                         b4.c_2 onChange = (b4.c_2) change;
                         composer.p(false);
-                        SettingsScreens.settingsSection("Place lookups", LookupState.DEFAULT, lookupState, labelOf, onChange, composer, 3078);
+                        SettingsScreens.settingsSection("Place lookups", LookupMode.DEFAULT, lookupState, labelOf, onChange, composer, 3078);
                         composer.Q(20595754);
                         // The help text appears only when settings help is on.
                         if (settingsStore.getSettingsHelp()) {
@@ -473,7 +472,7 @@ public final class GpsSectionContent implements b4.f_2 {
                         Heading heading = (Heading) ((a1_2) third).getValue();
                         long surfaceColor = ThemeColors.SURFACE;
                         x2_2.a(null, v.e_2.a(10), surfaceColor, 0L, 0.0F, null,
-                                m0.f_2.b(-1551543685, new HeadingCardContent((o3.g_2) first, heading, (Double) second, 0), composer), composer, 12583296,
+                                m0.f_2.b(-1551543685, new PanelContent((o3.g_2) first, heading, (Double) second, 0), composer), composer, 12583296,
                                 121);
                     }
                     return unit;

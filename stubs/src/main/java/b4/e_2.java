@@ -1,9 +1,7 @@
-// Stand-in for kotlin.jvm.functions.Function2 under the short name the files use.
+// Stand-in for kotlin.jvm.functions.Function2 under the short name the files use (a BiCall).
 package b4;
 
-import kotlin.jvm.functions.Function2;
-
-public interface e_2 extends Function2<Object, Object, Object> {
+public interface e_2 extends app.functions.BiCall {
     Object d(Object p1, Object p2);
 
     @Override

@@ -96,6 +96,11 @@ public abstract class AppTextKt {
         }
     }
 
+    /** MutedText under the name most callers use. */
+    public static final void plainText(String text, e0.p_2 composer, int changed) {
+        MutedText(text, composer, changed);
+    }
+
     public static final void MutedText(String text, e0.p_2 composer, int changed) {
         c4.i_2.e(text, "text");
         composer.S(-1288853521);
@@ -124,6 +129,12 @@ public abstract class AppTextKt {
      * Bits in defaults mean the caller omitted an argument: 4 is monospace, 8 is valueColor, 0x10
      * is copyable. Omitted arguments become false, AppColors.text and true.
      */
+    /** InfoRow under the name most callers use. */
+    public static final void labeledValue(String label, String value, boolean monospace, long valueColor, boolean copyable,
+            e0.p_2 composer, int changed, int defaults) {
+        InfoRow(label, value, monospace, valueColor, copyable, composer, changed, defaults);
+    }
+
     public static final void InfoRow(String label, String value, boolean monospace, long valueColor, boolean copyable,
             e0.p_2 composer, int changed, int defaults) {
         c4.i_2.e(label, "label");
@@ -197,7 +208,7 @@ public abstract class AppTextKt {
                         | ((dirtyAll & 0x70) == 32 | composer.h(clipboard) | composer.h(context));
                 Object remembered = composer.G();
                 if (invalid || remembered == e0.l_2.a) {
-                    remembered = new CopyValueAction(clipboard, value, context, label);
+                    remembered = new CopyAnnotatedTextAction(clipboard, value, context, label);
                     composer.a0(remembered);
                 }
                 b4.a_2 onClick = (b4.a_2) remembered;
@@ -289,7 +300,7 @@ public abstract class AppTextKt {
             v.d_2 shape = v.e_2.a(10);
             long borderColor = AppColors.border;
             x2_2.a(fillWidth, shape, surfaceColor, 0L, 0.0F, new n.q_2(1, new x0.n0_2(borderColor)),
-                    m0.f_2.b(2017010417, new SectionCardContent(content, title, actionValue, 1), composer), composer,
+                    m0.f_2.b(2017010417, new PanelContent(content, title, actionValue, 1), composer), composer,
                     14156160, 56);
             // The restart block receives the base modifier when the body ran, and the caller's
             // modifier when it was skipped.

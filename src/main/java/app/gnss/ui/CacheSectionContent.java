@@ -11,12 +11,12 @@ import java.util.List;
 public final class CacheSectionContent implements b4.f_2 {
     public final SettingsStore settings;
     public final q4.c_2 cacheManager;
-    public final SettingsViewModel onClearCache;
+    public final MapLocationViewModel onClearCache;
     public final e0.a1_2 tileStats;
     public final e0.a1_2 countState;
     public final e0.a1_2 clearingState;
 
-    public CacheSectionContent(SettingsStore settings, q4.c_2 cacheManager, SettingsViewModel onClearCache, e0.a1_2 tileStats, e0.a1_2 countState, e0.a1_2 clearingState) {
+    public CacheSectionContent(SettingsStore settings, q4.c_2 cacheManager, MapLocationViewModel onClearCache, e0.a1_2 tileStats, e0.a1_2 countState, e0.a1_2 clearingState) {
         this.settings = settings;
         this.cacheManager = cacheManager;
         this.onClearCache = onClearCache;

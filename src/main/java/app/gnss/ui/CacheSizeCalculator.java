@@ -4,7 +4,7 @@ import java.io.File;
 import java.util.Iterator;
 import java.util.List;
 
-import model.CacheStats;
+import tiles.CacheUsage;
 
 /**
  * Coroutine body shared by two jobs. Variant 0 clears the tile cache; any other variant measures
@@ -58,17 +58,17 @@ public final class CacheSizeCalculator extends u3.i_2 implements b4.e_2 {
         switch (variant) {
             case 0:
                 // The incoming result is checked before the cache is touched.
-                CacheScreen.throwOnFailure(obj);
+                CoroutineUtils.throwOnFailure(obj);
                 viewModel.tileCache.clear();
                 return o3.m_2.a;
             default:
                 {
-                    CacheScreen.throwOnFailure(obj);
+                    CoroutineUtils.throwOnFailure(obj);
                     File directory = viewModel.tileCache.directory;
                     j4.e_2 walk = new j4.e_2(directory, z3.f_2.TOP_DOWN);
                     l4.q_2 filter = new l4.q_2(1);
                     // The walk is collected into a list first, so the count and the byte sum come
-                    // from the same listing. An empty directory yields CacheStats(0, 0).
+                    // from the same listing. An empty directory yields CacheUsage(0, 0).
                     List list = j4.h_2.i0(new j4.d_2(walk, true, filter));
                     int size = list.size();
                     Iterator iterator = list.iterator();
@@ -78,7 +78,7 @@ public final class CacheSizeCalculator extends u3.i_2 implements b4.e_2 {
                         // add nothing.
                         totalSize += ((File) iterator.next()).length();
                     }
-                    return new CacheStats(totalSize, size);
+                    return new CacheUsage(totalSize, size);
                 }
         }
     }

@@ -1,6 +1,7 @@
 package app.gnss.ui;
 
 import app.gnss2.SettingsStore;
+import app.tracking.LoadAction;
 
 public final class CacheSizeChangeHandler implements b4.c_2 {
     public final SettingsStore settings;
@@ -29,7 +30,7 @@ public final class CacheSizeChangeHandler implements b4.c_2 {
         // apply() returns before the write reaches storage. The value set just above is already
         // current before that.
         settings.prefs.edit().putInt("cacheMb", intValue).apply();
-        CacheStatsRefresh refresh = new CacheStatsRefresh(viewModel, statsState, null, 1);
+        LoadAction refresh = new LoadAction(viewModel, statsState, null, null, 1);
         l4.y_2.o(scope, null, refresh, 3);
         return o3.m_2.a;
     }

@@ -1,12 +1,12 @@
 package app.gnss.ui;
 
-import data.LocationState;
+import app.gnss2.GnssState;
 
 /**
  * Variant 0 pushes the tracker's current location into the view model. Variant 1 returns the tile
  * limit. Any other variant returns the cache limit in bytes.
  */
-public final class CacheSizeProvider implements b4.a_2 {
+public final class CacheSizeProvider implements b4.a_2, h_2 {
     public final int variant;
     public final MapLocationViewModel viewModel;
 
@@ -22,7 +22,7 @@ public final class CacheSizeProvider implements b4.a_2 {
                 {
                     MapLocationViewModel mapLocationViewModel = this.viewModel;
                     mapLocationViewModel.updateLocation(
-                            ((LocationState) mapLocationViewModel.locationClient.tracker.state.getValue()).location);
+                            ((GnssState) mapLocationViewModel.locationClient.state.getValue()).location);
                     return o3.m_2.a;
                 }
             case 1:

@@ -2,8 +2,8 @@ package app.gnss.ui;
 
 import java.util.List;
 
-import widgets.ValueCallback;
-import widgets.ValueContent;
+import app.ui.SetValueAction;
+import app.ui.StatusContentLambda;
 
 /**
  * FlowRow content that adds one chip per option, in list order. An empty list adds no chips. Every
@@ -43,12 +43,12 @@ public final class ChoiceChipsContent implements b4.f_2 {
                 boolean invalid = composer.f(onSelect) | composer.h(option);
                 Object remembered = composer.G();
                 if (invalid || remembered == e0.l_2.a) {
-                    remembered = new ValueCallback(onSelect, 1, option);
+                    remembered = new SetValueAction(onSelect, 1, option);
                     composer.a0(remembered);
                 }
                 b4.a_2 onClick = (b4.a_2) remembered;
                 composer.p(false);
-                m0.a_2 label = m0.f_2.b(1791879529, new ValueContent(this.optionLabel, 1, option), composer);
+                m0.a_2 label = m0.f_2.b(1791879529, new StatusContentLambda(this.optionLabel, 1, option), composer);
                 float chipDefault = b0.s0_2.a;
                 long accent = AppColors.amber;
                 long background = AppColors.background;

@@ -100,7 +100,7 @@ public final class CompassInfoContent implements b4.e_2 {
                 // stale value.
                 headingText = "---°";
             }
-            a2.o_2 fontFamily = AppTextKt.appFonts;
+            a2.o_2 fontFamily = AppTextKt.fontFamily;
             long headingSize = e4.b_2.C(40);
             c3_2.b(headingText, null, ThemeColors.accentColor, headingSize, null, fontFamily, 0L, null,
                     e4.b_2.C(40), 0, false, 0, 0, null, composer, 3072, 6, 129970);
@@ -168,7 +168,7 @@ public final class CompassInfoContent implements b4.e_2 {
             Place place = ((PlaceState) placeState.getValue()).place;
             String placeName;
             // Falls back to an em dash when there is no place or the place title has no text.
-            if (place == null || (placeName = place.title().text) == null) {
+            if (place == null || (placeName = place.toHeadline().town) == null) {
                 placeName = "—";
             }
             c3_2.b(placeName, null, primaryColor, e4.b_2.C(26), null, fontFamily, 0L, null, e4.b_2.C(26), 0, false,

@@ -7,7 +7,7 @@ public final class LaunchLoadAction implements b4.a_2 {
     public final q4.c_2 scope;
     public final e0.a1_2 loading;
     public final e0.a1_2 dismissed;
-    public final SettingsViewModel sun;
+    public final MapLocationViewModel sun;
     public final e0.a1_2 fixState;
 
     @Override
@@ -22,7 +22,7 @@ public final class LaunchLoadAction implements b4.a_2 {
         return o3.m_2.a;
     }
 
-    public LaunchLoadAction(e0.a1_2 loading, e0.a1_2 dismissed, e0.a1_2 fixState, SettingsViewModel sun, q4.c_2 scope) {
+    public LaunchLoadAction(e0.a1_2 loading, e0.a1_2 dismissed, e0.a1_2 fixState, MapLocationViewModel sun, q4.c_2 scope) {
         this.scope = scope;
         this.loading = loading;
         this.dismissed = dismissed;

@@ -16,7 +16,7 @@ public final class LayerRenderer implements Function2 {
     public final q0.l_2 style;
 
     /**
-     * The trailing int is not stored. The other arguments pass unchanged to drawLayer on every
+     * The trailing int is not stored. The other arguments pass unchanged to skyPlot on every
      * call.
      */
     public LayerRenderer(ArrayList items, Double lowerBound, Heading filter, Double upperBound, Double step, q0.l_2 theme, int i) {
@@ -32,7 +32,7 @@ public final class LayerRenderer implements Function2 {
     public final Object invoke(Object obj, Object flags) {
         e0.p_2 composer = (e0.p_2) obj;
         int changed = e0.d_2.N(196609);
-        MapScreen.drawLayer(this.items, this.lowerBound, this.filter, this.upperBound, this.step, this.style, composer, changed);
+        SatelliteViews.skyPlot(this.items, this.lowerBound, this.filter, this.upperBound, this.step, this.style, composer, changed);
         return Unit.INSTANCE;
     }
 }

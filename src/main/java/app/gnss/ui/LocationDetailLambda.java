@@ -2,9 +2,9 @@ package app.gnss.ui;
 
 import android.location.Location;
 
-import data.LocationExtras;
-import data.LocationState;
-import panels.LocationPanels;
+import app.gnss2.GnssState;
+import app.gnss2.Place;
+import app.location.LocationUi;
 
 /**
  * Restart block for LocationDetail. The constructor's changed argument is not stored, and the
@@ -12,10 +12,10 @@ import panels.LocationPanels;
  */
 public final class LocationDetailLambda implements b4.e_2 {
     public final Location location;
-    public final LocationState state;
-    public final LocationExtras extras;
+    public final GnssState state;
+    public final Place extras;
 
-    public LocationDetailLambda(Location location, LocationState state, LocationExtras extras, int changed) {
+    public LocationDetailLambda(Location location, GnssState state, Place extras, int changed) {
         this.location = location;
         this.state = state;
         this.extras = extras;
@@ -26,7 +26,7 @@ public final class LocationDetailLambda implements b4.e_2 {
         e0.p_2 composer = (e0.p_2) obj;
         ((Integer) obj2).getClass();
         int updated = e0.d_2.N(65);
-        LocationPanels.LocationDetail(location, state, extras, composer, updated);
+        LocationUi.AltitudeCard(location, state, extras, composer, updated);
         return o3.m_2.a;
     }
 }

@@ -2,8 +2,8 @@ package app.gnss.ui;
 
 import android.location.Location;
 
-import data.LocationState;
-import panels.LocationPanels;
+import app.gnss2.GnssState;
+import app.location.LocationUi;
 
 /**
  * Restart block for LocationFix. The constructor's changed argument is not kept, and the flags
@@ -11,10 +11,10 @@ import panels.LocationPanels;
  */
 public final class LocationFixBlock implements b4.e_2 {
     public final Location location;
-    public final LocationState state;
+    public final GnssState state;
     public final long time;
 
-    public LocationFixBlock(Location location, LocationState state, long time, int changed) {
+    public LocationFixBlock(Location location, GnssState state, long time, int changed) {
         this.location = location;
         this.state = state;
         this.time = time;
@@ -25,7 +25,7 @@ public final class LocationFixBlock implements b4.e_2 {
         e0.p_2 composer = (e0.p_2) obj;
         ((Integer) obj2).getClass();
         int updated = e0.d_2.N(65);
-        LocationPanels.LocationFix(location, state, time, composer, updated);
+        LocationUi.TimeCard(location, state, time, composer, updated);
         return o3.m_2.a;
     }
 }

@@ -1,19 +1,19 @@
 package app.gnss.ui;
 
-import data.LocationState;
-import panels.LocationPanels;
+import app.gnss2.GnssState;
+import app.location.LocationUi;
 
 /**
  * Restart block for LocationName. The constructor's changed argument is not stored; enabled and
  * onClick are kept exactly as given, and the flags come from e0.d_2.N(73).
  */
 public final class LocationNameLambda implements b4.e_2 {
-    public final LocationState state;
-    public final LocationNameState nameState;
+    public final GnssState state;
+    public final PlaceState nameState;
     public final boolean enabled;
     public final b4.a_2 onClick;
 
-    public LocationNameLambda(LocationState state, LocationNameState nameState, boolean enabled, b4.a_2 onClick,
+    public LocationNameLambda(GnssState state, PlaceState nameState, boolean enabled, b4.a_2 onClick,
             int changed) {
         this.state = state;
         this.nameState = nameState;
@@ -26,7 +26,7 @@ public final class LocationNameLambda implements b4.e_2 {
         e0.p_2 composer = (e0.p_2) obj;
         ((Integer) obj2).getClass();
         int updated = e0.d_2.N(73);
-        LocationPanels.LocationName(state, nameState, enabled, onClick, composer, updated);
+        LocationUi.PlaceHeader(state, nameState, enabled, onClick, composer, updated);
         return o3.m_2.a;
     }
 }

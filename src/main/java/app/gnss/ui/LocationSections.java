@@ -72,7 +72,7 @@ public final class LocationSections implements b4.f_2 {
             // Both sides use the elapsed-realtime clock, so wall-clock changes do not affect the
             // age.
             long ageMs = (SystemClock.elapsedRealtimeNanos() - location.getElapsedRealtimeNanos()) / 1000000;
-            String source = LocationUi.getProviderLabel(location);
+            String source = LocationUi.providerLabel(location);
             String noSuffix = "";
             // Location.isMock exists only from API 31, hence the version check before calling it;
             // older devices never show the mock tag.
@@ -296,7 +296,7 @@ public final class LocationSections implements b4.f_2 {
                 b0.o_2.h(compoundKey, composer, compoundKey, setCompoundKey);
             }
             e0.d_2.K(o1.j_2.d, composer, modifier);
-            AppTextKt.sectionTitle("Sky plot", composer, 6);
+            AppTextKt.SectionLabel("Sky plot", composer, 6);
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
             }

@@ -2,8 +2,8 @@ package app.gnss.ui;
 
 import android.location.Location;
 
-import data.LocationState;
-import panels.LocationPanels;
+import app.gnss2.GnssState;
+import app.location.LocationUi;
 
 /**
  * Restart block for LocationStatus. The constructor's changed argument is ignored, and the flags
@@ -11,9 +11,9 @@ import panels.LocationPanels;
  */
 public final class LocationStateLambda implements b4.e_2 {
     public final Location location;
-    public final LocationState state;
+    public final GnssState state;
 
-    public LocationStateLambda(Location location, LocationState state, int changed) {
+    public LocationStateLambda(Location location, GnssState state, int changed) {
         this.location = location;
         this.state = state;
     }
@@ -23,7 +23,7 @@ public final class LocationStateLambda implements b4.e_2 {
         e0.p_2 composer = (e0.p_2) obj;
         ((Integer) obj2).getClass();
         int updated = e0.d_2.N(65);
-        LocationPanels.LocationStatus(location, state, composer, updated);
+        LocationUi.FixCard(location, state, composer, updated);
         return o3.m_2.a;
     }
 }

@@ -2,7 +2,7 @@ package app.gnss.ui;
 
 import android.location.Location;
 
-import panels.LocationPanels;
+import app.location.LocationUi;
 
 /**
  * Restart block for LocationTime. The changed argument is not kept, and the flags come from
@@ -22,7 +22,7 @@ public final class LocationTimeLambda implements b4.e_2 {
         e0.p_2 composer = (e0.p_2) obj;
         ((Integer) obj2).getClass();
         int updated = e0.d_2.N(1);
-        LocationPanels.LocationTime(location, time, composer, updated);
+        LocationUi.SunCard(location, time, composer, updated);
         return o3.m_2.a;
     }
 }

@@ -1,12 +1,11 @@
 package app.gnss.ui;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import map.MapOrientation;
+import tiles.MapType;
 import app.gnss2.SettingsStore;
 
 /** Click action of a map control: index 0 cycles the map orientation, any other toggles the satellite overlay. */
-public final class MapControlAction implements Function0 {
+public final class MapControlAction implements b4.a_2 {
     public final int index;
     public final SettingsStore viewModel;
 
@@ -16,15 +15,15 @@ public final class MapControlAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (index) {
             case 0: {
                 SettingsStore mapViewModel = this.viewModel;
                 // Adding one and taking the remainder by the entry count wraps the last
                 // orientation back to the first.
-                int next = ((MapOrientation) mapViewModel.mapOrient.getValue()).ordinal() + 1;
-                v3.a_2 entries = MapOrientation.ENTRIES;
-                mapViewModel.setMapOrient((MapOrientation) entries.get(next % entries.a()));
+                int next = ((MapType) mapViewModel.mapOrient.getValue()).ordinal() + 1;
+                v3.a_2 entries = MapType.ENTRIES;
+                mapViewModel.setMapOrient((MapType) entries.get(next % entries.a()));
                 break;
             }
             default: {

@@ -41,6 +41,15 @@ public final class MapLocationViewModel extends androidx.lifecycle.a_2 {
     public final o4.n_2 tileStateFlow;
     public final o4.a0_2 offlineState;
     public final o4.n_2 offlineStateFlow;
+    // The names the screens read (screens.LocationViewModel is this class): gnss and controller =
+    // locationClient, sensors = sensorClient, settings = locationSource, place = tileStateFlow,
+    // measurements = offlineStateFlow (the full-tracking flag).
+    public final GnssTracker gnss;
+    public final GnssTracker controller;
+    public final OrientationSensor sensors;
+    public final SettingsStore settings;
+    public final o4.n_2 place;
+    public final o4.n_2 measurements;
 
     public MapLocationViewModel(Application app) {
         super(app);
@@ -50,14 +59,24 @@ public final class MapLocationViewModel extends androidx.lifecycle.a_2 {
         this.locationSource = new SettingsStore(app);
         // Tiles live in a "tiles" folder under the app cache directory, which Android may clear,
         // so cached tiles can vanish between runs.
-        this.tileCache = new TileCache(new File(app.getCacheDir(), "tiles"), androidx.lifecycle.l0_2.f(this), new TileCallback(this, 1), new TileCallback(this, 2));
+        this.tileCache = new TileCache(new File(app.getCacheDir(), "tiles"), androidx.lifecycle.l0_2.f(this), new CacheSizeProvider(this, 1), new CacheSizeProvider(this, 2));
         // Starts with no place and the flag false. updateLocation sets the flag true just before
         // each lookup job is launched.
         this.tileState = o4.r_2.a(new PlaceState(null, false));
         this.tileStateFlow = new o4.n_2(this.tileState);
         this.offlineState = o4.r_2.a(Boolean.FALSE);
         this.offlineStateFlow = new o4.n_2(this.offlineState);
+        this.gnss = this.controller = this.locationClient;
+        this.sensors = this.sensorClient;
+        this.settings = this.locationSource;
+        this.place = this.tileStateFlow;
+        this.measurements = this.offlineStateFlow;
         l4.y_2.o(androidx.lifecycle.l0_2.f(this), null, new TrackingSuspendLambda(this, null, 7), 3);
+    }
+
+    /** The field model the overview screen reads: createGeomagneticField. */
+    public static GeomagneticField magneticField(Location loc) {
+        return createGeomagneticField(loc);
     }
 
     /**

@@ -17,6 +17,7 @@ import app.gnss3.GnssSignals;
 import app.gnss2.GnssState;
 import app.gnss2.SatInfo;
 import app.gnss2.SettingsStore;
+import app.location.LocationUi;
 
 /** Renders the map tiles and GNSS overlays into a Compose Canvas. */
 public final class MapRenderer implements Function1 {
@@ -68,7 +69,7 @@ public final class MapRenderer implements Function1 {
         double centerPxY = centerY * worldSize;
         // half the screen diagonal plus one tile, so the rotated view stays covered
         double reach = (float) Math.hypot(w0.f_2.d(drawScope.b()), w0.f_2.b(drawScope.b())) / 2 + tileSize;
-        long pivot = MapScreen.packFloats(halfWidth, halfHeight);
+        long pivot = LocationUi.packFloats(halfWidth, halfHeight);
         a2.g_2 drawContext = drawScope.y();
         // The saved size and state are restored in the finally block, so a failure while drawing
         // still undoes the rotation.
@@ -138,7 +139,7 @@ public final class MapRenderer implements Function1 {
                 // Web Mercator, latitude clamped to the projection's limit
                 double latRad = Math.toRadians(e4.b_2.p(location.getLatitude(), -85.05112878, 85.05112878));
                 double tan = Math.tan(latRad);
-                long center = MapScreen.packFloats(pointX,
+                long center = LocationUi.packFloats(pointX,
                         (float) ((1.0 - Math.log(1.0 / Math.cos(latRad) + tan) / 3.141592653589793) / 2
                                 * worldSize + halfHeight - centerPxY));
                 // Example: at latitude 60 with worldSize 2^16 * 256, each pixel covers about 1.19
@@ -194,7 +195,7 @@ public final class MapRenderer implements Function1 {
                             double distanceD = distance;
                             // Azimuth 0 points up and 90 points right, measured from the centre
                             // before the map rotation.
-                            long position = MapScreen.packFloats(centerX + (float) (distanceD * Math.sin(radians)),
+                            long position = LocationUi.packFloats(centerX + (float) (distanceD * Math.sin(radians)),
                                     w0.c_2.f(center) - (float) (distanceD * Math.cos(radians)));
                             long color;
                             switch (constellation) {

@@ -68,14 +68,14 @@ public final class PanelContent implements b4.e_2 {
                     // and closes it with p(false).
                     if (lookupResult == null || heading == null) {
                         composer.Q(-1824803896);
-                        AppTextKt.hintText("Waiting for compass and satellites…", composer, 6);
+                        AppTextKt.MutedText("Waiting for compass and satellites…", composer, 6);
                         composer.p(false);
                     } else {
                         double pitch = heading.pitch;
                         composer.Q(-735271927);
                         SatInfo sat = (SatInfo) lookupResult.d;
                         double offset = ((Number) lookupResult.e).doubleValue();
-                        a2.o_2 font = AppTextKt.headerFont;
+                        a2.o_2 font = AppTextKt.fontFamily;
                         long secondary = AppColors.textSecondary;
                         c3_2.b("POINTING AT", null, secondary, e4.b_2.C(15), null, font, e4.b_2.C(2), null, 0L, 0, false, 0, 0, null, composer, 14159238, 0, 130866);
                         List bands = GnssSignals.BANDS;
@@ -100,7 +100,7 @@ public final class PanelContent implements b4.e_2 {
                         // The hint appears only below -5°, so a pitch between -5° and 0° gives no
                         // warning.
                         if (pitch < -5.0d) {
-                            AppTextKt.hintText("You're pointing below the horizon. GNSS signals come through the ground just fine… not.", composer, 6);
+                            AppTextKt.MutedText("You're pointing below the horizon. GNSS signals come through the ground just fine… not.", composer, 6);
                         }
                         composer.p(false);
                     }
@@ -163,7 +163,7 @@ public final class PanelContent implements b4.e_2 {
                     // Locale.ROOT keeps upper-casing independent of the device language, avoiding
                     // locale-specific letter mappings.
                     String upperCase = str3.toUpperCase(locale2);
-                    a2.o_2 font = AppTextKt.headerFont;
+                    a2.o_2 font = AppTextKt.fontFamily;
                     // The layout weight must be greater than zero, and this check throws
                     // otherwise. The literal 1.0 always passes.
                     if (!(1.0f > 0.0)) {

@@ -12,7 +12,7 @@ public final class ReadingClamp implements b4.a_2 {
     }
 
     /**
-     * The layer is stored first, then the zoom is capped at maxLevel + 3; with maxLevel 16 the cap
+     * The layer is stored first, then the zoom is capped at maxZoom + 3; with maxZoom 16 the cap
      * is 19. A zoom at or below the cap is left untouched.
      */
     @Override
@@ -23,7 +23,7 @@ public final class ReadingClamp implements b4.a_2 {
         e0.d1_2 map = this.level;
         double current = map.h();
         // Keep the zoom within three levels beyond the layer's maximum
-        double max = layer.maxLevel + 3;
+        double max = layer.maxZoom + 3;
         if (current > max) {
             map.i(max);
         }

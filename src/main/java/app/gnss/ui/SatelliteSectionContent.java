@@ -58,7 +58,7 @@ public final class SatelliteSectionContent implements b4.f_2 {
                     // per-constellation rows and the dual-frequency row are both absent. The group
                     // opened at 52 is closed by exactly one p(false) on each branch.
                     if (sorted.isEmpty()) {
-                        AppTextKt.hintText("No satellites yet.", composer, 6);
+                        AppTextKt.MutedText("No satellites yet.", composer, 6);
                         composer.p(false);
                     } else {
                         composer.p(false);
@@ -255,7 +255,7 @@ public final class SatelliteSectionContent implements b4.f_2 {
                         }
                         // The value is highlighted with the GPS colour only when at least one
                         // satellite is counted on two bands.
-                        AppTextKt.infoRow("Dual-frequency", dualText, false, dualBand > 0 ? AppColors.gpsColor : AppColors.textPrimary, false, composer, 6, 20);
+                        AppTextKt.InfoRow("Dual-frequency", dualText, false, dualBand > 0 ? AppColors.gpsColor : AppColors.textPrimary, false, composer, 6, 20);
                     }
                 } else {
                     composer.L();
@@ -282,7 +282,7 @@ public final class SatelliteSectionContent implements b4.f_2 {
                     StringBuilder sb = new StringBuilder("Signals (");
                     sb.append(list.size());
                     sb.append(')');
-                    AppTextKt.sectionHeader(sb.toString(), composer, 0);
+                    AppTextKt.SectionLabel(sb.toString(), composer, 0);
                 } else {
                     composer.L();
                 }

@@ -1,9 +1,9 @@
 package app.gnss.ui;
 
-import app.gnss.map.MapLayer;
-import app.gnss.map.MapOrientation;
 import app.gnss2.DistanceUnits;
 import app.gnss2.SettingsStore;
+import tiles.MapType;
+import tiles.Reading;
 
 /**
  * One callback per setting, chosen by variant. Each sets the in-memory value first so the UI
@@ -34,14 +34,14 @@ public final class SettingsUpdater implements b4.c_2 {
                 settingsStore.preferences.edit().putInt("cacheDays", intValue).apply();
                 return unit;
             case 2:
-                MapLayer mapLayer = (MapLayer) obj;
+                Reading mapLayer = (Reading) obj;
                 c4.i_2.e(mapLayer, "it");
                 // Layer and orientation go through the store's own setters instead of being
                 // written here.
                 settingsStore.setMapLayer(mapLayer);
                 return unit;
             case 3:
-                MapOrientation mapOrientation = (MapOrientation) obj;
+                MapType mapOrientation = (MapType) obj;
                 c4.i_2.e(mapOrientation, "it");
                 settingsStore.setMapOrient(mapOrientation);
                 return unit;

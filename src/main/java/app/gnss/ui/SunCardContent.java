@@ -7,7 +7,7 @@ import b0.f2_2;
  */
 public final class SunCardContent implements b4.e_2 {
     public final q4.c_2 scope;
-    public final SettingsViewModel sun;
+    public final MapLocationViewModel sun;
     public final e0.a1_2 showing;
     public final e0.a1_2 dismissed;
     public final e0.a1_2 loading;
@@ -37,11 +37,11 @@ public final class SunCardContent implements b4.e_2 {
             }
             b4.a_2 onClick = (b4.a_2) cached;
             composer.p(false);
-            f2_2.e(onClick, null, false, null, null, null, ComposableLambdas.buttonContent, composer, 805306368);
+            f2_2.e(onClick, null, false, null, null, null, ComposableLambdas.ClearLabel, composer, 805306368);
         }
     }
 
-    public SunCardContent(e0.a1_2 showing, e0.a1_2 dismissed, e0.a1_2 loading, SettingsViewModel sun, q4.c_2 scope) {
+    public SunCardContent(e0.a1_2 showing, e0.a1_2 dismissed, e0.a1_2 loading, MapLocationViewModel sun, q4.c_2 scope) {
         this.scope = scope;
         this.sun = sun;
         this.showing = showing;

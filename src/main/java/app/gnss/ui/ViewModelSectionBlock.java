@@ -1,6 +1,6 @@
 package app.gnss.ui;
 
-import panels.LocationPanels;
+import app.location.LocationUi;
 
 /**
  * The variant picks the panel: 0 MainPanel, 1 e4.b_2.g, 2 DetailPanel, 3 CacheSettings, anything
@@ -27,7 +27,7 @@ public final class ViewModelSectionBlock implements b4.e_2 {
             case 0:
                 {
                     int updated = e0.d_2.N(1);
-                    LocationPanels.MainPanel(viewModel, composer, updated);
+                    LocationUi.LocationScreen(viewModel, composer, updated);
                     break;
                 }
             case 1:
@@ -39,7 +39,7 @@ public final class ViewModelSectionBlock implements b4.e_2 {
             case 2:
                 {
                     int updated = e0.d_2.N(1);
-                    LocationPanels.DetailPanel(viewModel, composer, updated);
+                    LocationUi.DiagnosticsScreen(viewModel, composer, updated);
                     break;
                 }
             case 3:

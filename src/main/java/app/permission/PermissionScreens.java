@@ -1,0 +1,98 @@
+package app.permission;
+
+import android.location.Location;
+
+import app.gnss.ui.MapContentLambda;
+import app.gnss.ui.MapLocationViewModel;
+import app.gnss2.GnssState;
+import app.gnss2.Heading;
+import app.gnss2.SatInfo;
+import app.location.LocationUi;
+import app.solar.Position;
+import app.solar.SolarCalc;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+
+/** The permission prompt and the Sky tab. */
+public final class PermissionScreens {
+    private PermissionScreens() {
+    }
+
+    /**
+     * The Sky tab: sky plot header and plot, the "POINTING AT" card, the constellation card and one
+     * row per signal, in one list.
+     */
+    public static void satellitesScreen(MapLocationViewModel vm, e0.p_2 composer, int changed) {
+        composer.S(-1424640128);
+        if ((((composer.h(vm) ? 4 : 2) | changed) & 3) == 2 && composer.x()) {
+            composer.L();
+        } else {
+            e0.a1_2 gnssState = LocationUi.collectAsStateWithLifecycle(vm.locationClient.stateView, composer);
+            e0.a1_2 headingState = LocationUi.collectAsStateWithLifecycle(vm.sensorClient.headingView, composer);
+            composer.Q(-1424636722);
+            Object pointMode = composer.G();
+            if (pointMode == e0.l_2.a) {
+                pointMode = e0.d_2.D(Boolean.FALSE, e0.v0_2.i);
+                composer.a0(pointMode);
+            }
+            composer.p(false);
+            GnssState state = (GnssState) gnssState.getValue();
+            Heading heading = (Heading) headingState.getValue();
+            Location location = state.location;
+            // The plot shows each satellite once, at the first of its signals in the list.
+            ArrayList rows = new ArrayList();
+            HashSet seen = new HashSet();
+            for (SatInfo sat : state.satellites) {
+                if (seen.add(new o3.g_2(sat.constellation, sat.svid))) {
+                    rows.add(sat);
+                }
+            }
+            // The compass gives a magnetic heading; the fix's declination turns it true (none
+            // without a fix).
+            Double trueHeading = null;
+            if (heading != null) {
+                double declination = location != null ? MapLocationViewModel.createGeomagneticField(location).getDeclination() : 0.0;
+                trueHeading = ((heading.azimuth + declination) % 360.0 + 360.0) % 360.0;
+            }
+            Position sun = location != null ? SolarCalc.position(System.currentTimeMillis(), location.getLatitude(), location.getLongitude()) : null;
+            o3.g_2 pointing = heading != null ? nearest(rows, trueHeading, heading.pitch) : null;
+            q0.l_2 modifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.c, 14);
+            r.f_2.LazyColumn(modifier, new MapContentLambda(state.satellites, (e0.a1_2) pointMode, headingState, rows, trueHeading, sun, pointing),
+                    composer, 0);
+        }
+        e0.r1_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = (b4.e_2) (c, flags) -> {
+                satellitesScreen(vm, (e0.p_2) c, e0.d_2.N(changed | 1));
+                return o3.m_2.a;
+            };
+        }
+    }
+
+    /**
+     * The satellite above the horizon nearest to where the phone points (azimuth, elevation), and
+     * the angle between them in degrees; null when there is none.
+     */
+    static o3.g_2 nearest(List satellites, double azimuth, double elevation) {
+        SatInfo best = null;
+        double bestAngle = 0.0;
+        double el = Math.toRadians(elevation);
+        for (Object item : satellites) {
+            SatInfo sat = (SatInfo) item;
+            if (sat.elevation < 0.0f) {
+                continue;
+            }
+            double satEl = Math.toRadians(sat.elevation);
+            // Great-circle angle between the two directions (spherical law of cosines).
+            double cos = Math.sin(el) * Math.sin(satEl) + Math.cos(el) * Math.cos(satEl) * Math.cos(Math.toRadians(sat.azimuth - azimuth));
+            double angle = Math.toDegrees(Math.acos(Math.max(-1.0, Math.min(1.0, cos))));
+            if (best == null || angle < bestAngle) {
+                best = sat;
+                bestAngle = angle;
+            }
+        }
+        return best == null ? null : new o3.g_2(best, bestAngle);
+    }
+}

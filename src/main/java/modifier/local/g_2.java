@@ -1,0 +1,7 @@
+// Stand-in for Compose's ModifierLocalReadScope: reads the value of a modifier local. It sits beside the app's
+// ModifierLocalKey, which it names.
+package modifier.local;
+
+public interface g_2 {
+    Object c(ModifierLocalKey key);
+}

@@ -1,0 +1,17 @@
+package tiles;
+
+import java.util.List;
+
+/**
+ * Map orientation: HeadingUp turns the map with the compass heading, NorthUp keeps north at the
+ * top, Free lets the user turn it with two fingers. The map button cycles through ENTRIES in order.
+ */
+public enum MapType {
+    HeadingUp,
+    NorthUp,
+    Free;
+
+    public static final v3.a_2 ENTRIES = new v3.a_2(values());
+    /** The orientations in the order the settings chips show them. */
+    public static final List<MapType> ORIENTATIONS = List.of(values());
+}

@@ -1,0 +1,123 @@
+package industries.varo.gpsnerd;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.SystemClock;
+import androidx.test.core.app.ApplicationProvider;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import server.StubServer;
+import ui.UiNode;
+
+/** Job 6: place lookups against the local stand-in server (relay, Census, USGS elevation). */
+@RunWith(RobolectricTestRunner.class)
+public class LookupTest {
+    private Application app;
+
+    @Before
+    public void setUp() {
+        System.setProperty("app.webBase", StubServer.start());
+        StubServer.requests.clear();
+        app = ApplicationProvider.getApplicationContext();
+        shadowOf(app.getSystemService(LocationManager.class)).setProviderEnabled("gps", true);
+    }
+
+    private MainActivity open(String mode) {
+        app.getSharedPreferences("settings", 0).edit().putString("lookupMode", mode).commit();
+        return Screens.launch(Screens.FINE, Screens.COARSE).get();
+    }
+
+    private void fix(double lat, double lon) {
+        Location loc = new Location("gps");
+        loc.setLatitude(lat);
+        loc.setLongitude(lon);
+        loc.setAccuracy(5f);
+        loc.setTime(System.currentTimeMillis());
+        loc.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        shadowOf(app.getSystemService(LocationManager.class)).simulateLocation(loc);
+        Screens.idle();
+    }
+
+    /** Runs the main looper until the screen shows the text (the lookups answer on background threads). */
+    private UiNode await(MainActivity activity, String text) throws InterruptedException {
+        for (int i = 0; i < 500; i++) {
+            UiNode tree = Screens.tree(activity);
+            if (tree.find(text) != null) {
+                return tree;
+            }
+            Thread.sleep(20);
+        }
+        throw new AssertionError("no \"" + text + "\" on screen:\n" + Screens.tree(activity).dump());
+    }
+
+    private static List<String> requests(String path) {
+        List<String> out = new ArrayList<>();
+        for (String r : new ArrayList<>(StubServer.requests)) {
+            if (r.startsWith(path)) {
+                out.add(r);
+            }
+        }
+        return out;
+    }
+
+    @Test
+    public void phoneModeInsideAreaShowsTownCensusRowsAndGround() throws Exception {
+        MainActivity activity = open("Phone");
+        fix(42.3601, -71.0589);
+        UiNode tree = await(activity, "Boston city  ·  2502507000");
+        tree = await(activity, "Boston");
+        assertEquals("Boston city  ·  2502507000", tree.valueOf("Town / MCD"));
+        assertEquals("Suffolk County  ·  25025", tree.valueOf("County"));
+        assertEquals("Massachusetts  ·  25", tree.valueOf("State"));
+        assertEquals("48.26 sq mi · 125.00 km²", tree.valueOf("Town land area"));
+        // The ground comes from the elevation grid, asked with the longitude as x.
+        assertEquals("10.3 m · 33.9 ft", tree.valueOf("Ground (USGS)"));
+        assertEquals(1, requests("/v1/json?x=-71.058900&y=42.360100&").size());
+        assertTrue(requests("/v1/place").isEmpty());
+    }
+
+    @Test
+    public void serviceModeAsksTheRelayAndASmallMoveWithin10sAsksNothing() throws Exception {
+        MainActivity activity = open("Service");
+        fix(42.3601, -71.0589);
+        UiNode tree = await(activity, "via Example provider");
+        assertNotNull(tree.find("Boston"));
+        assertEquals("Boston city  ·  2502507000", tree.valueOf("Town / MCD"));
+        assertEquals(1, requests("/v1/place?lat=42.360100&lon=-71.058900").size());
+        int before = StubServer.requests.size();
+        fix(42.3611, -71.0589);
+        Thread.sleep(200);
+        Screens.idle();
+        assertEquals(before, StubServer.requests.size());
+    }
+
+    @Test
+    public void outsideEveryAreaHasNoCensusAndNoGround() throws Exception {
+        MainActivity activity = open("Phone");
+        fix(48.1173, 11.5167);
+        UiNode tree = await(activity, "Outside US Census coverage");
+        tree = await(activity, "No USGS data here");
+        assertEquals("No USGS data here", tree.valueOf("Ground (USGS)"));
+    }
+
+    @Test
+    public void offModeSaysSoAndSendsNoRequest() throws Exception {
+        MainActivity activity = open("Off");
+        fix(42.3601, -71.0589);
+        Thread.sleep(200);
+        UiNode tree = Screens.tree(activity);
+        assertNotNull(tree.dump(), tree.find(
+                "Online lookups are off (Settings). Town name, census data and ground elevation need them."));
+        assertTrue(StubServer.requests.isEmpty());
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's FontVariation.Setting.
+package a2;
+
+public final class u_2 {
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.runtime.State.
+package e0;
+
+public interface o2 {
+    Object getValue();
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's BaselineShift.
+package g2;
+
+public final class a_2 {
+    public float a;
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's drag gesture node.
+package o;
+
+public final class s0_2 {
+}

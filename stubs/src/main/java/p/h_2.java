@@ -1,0 +1,5 @@
+// Stand-in for Compose's Interaction.
+package p;
+
+public interface h_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's Alignment.Vertical.
+package q0;
+
+public interface c_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's LazyItemScope.
+package r;
+
+public interface b_2 {
+}

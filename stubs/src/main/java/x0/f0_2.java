@@ -1,0 +1,5 @@
+// Stand-in for Compose's Path.
+package x0;
+
+public interface f0_2 {
+}
