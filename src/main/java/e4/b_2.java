@@ -7,16 +7,17 @@ import app.gnss.ui.MapLocationViewModel;
 import app.gnss.ui.MapOverlayContent;
 import app.gnss.ui.MapScreen;
 import app.gnss.ui.ThemeColors;
-import app.gnss.ui.ViewModelSectionBlock;
 
 /**
- * Static holder merged from several files: small library helpers (TextUnit sp, coerceIn, until,
+ * Class merged from several files: Compose's ModifierLocalMap (t: has the key, y: its value; the
+ * modifier.local nodes extend it), small library helpers (TextUnit sp, coerceIn, until,
  * roundToInt, IntOffset packing, check failures) and the map screen's own composables: a (the
  * round follow-me button), f (an overlay text line), g (the map screen) and i (a map chip).
  */
-public final class b_2 {
-    private b_2() {
-    }
+public abstract class b_2 {
+    public abstract boolean t(modifier.local.ModifierLocalKey key);
+
+    public abstract Object y(modifier.local.ModifierLocalKey key);
 
     /** Int.sp: the TextUnit type Sp (1) in the high 32 bits, the float value's bits in the low ones. */
     public static long C(int value) {

@@ -50,7 +50,7 @@ class TileCache(
     var lastError: String? = null
 
     /** Bumped by [clear] and when a background fetch finishes, so observers re-read tiles. */
-    val generation = mutableIntStateOf(0)
+    @JvmField val generation = mutableIntStateOf(0)
 
     companion object {
         private const val MARKER_SUFFIX = ".t"

@@ -1,6 +1,7 @@
 package app.gnss2
 
 import android.content.Context
+import android.location.Address
 import android.location.Geocoder
 import java.util.Locale
 import kotlinx.coroutines.withTimeout
@@ -21,7 +22,7 @@ object AndroidGeocoder {
         if (!Geocoder.isPresent()) {
             return GeocodeResult(
                 false,
-                emptyList(),
+                emptyList<Address>(),
                 "No geocoder on this phone",
                 0,
             )
@@ -39,7 +40,7 @@ object AndroidGeocoder {
             } catch (e: Exception) {
                 return GeocodeResult(
                     true,
-                    emptyList(),
+                    emptyList<Address>(),
                     e.message ?: e.javaClass.simpleName,
                     System.currentTimeMillis() - t0,
                 )

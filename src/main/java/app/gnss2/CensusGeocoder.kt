@@ -2,10 +2,10 @@
 
 package app.gnss2
 
-import java.net.HttpURLConnection
-import java.net.URL
 import app.gnss.ui.CoroutineUtils
 import app.results.Outcome
+import java.net.HttpURLConnection
+import java.net.URL
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject

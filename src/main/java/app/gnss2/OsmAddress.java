@@ -8,11 +8,11 @@ import java.util.LinkedHashMap;
  * address must not be null, because equals and hashCode dereference it. displayName may be null.
  */
 public final class OsmAddress {
-    public final LinkedHashMap address;
+    public final LinkedHashMap<String, String> address;
 
     public final String displayName;
 
-    public OsmAddress(LinkedHashMap address, String displayName) {
+    public OsmAddress(LinkedHashMap<String, String> address, String displayName) {
         this.address = address;
         this.displayName = displayName;
     }

@@ -46,7 +46,7 @@ suspend fun PlaceLookup(
 
         // An empty answer or an unparsable response means there is no
         // USGS data for this location; any other failure keeps its message.
-        elevationError = if ((elevPair.isSuccess && elevPair.getOrNull() == null) ||
+        if ((elevPair.isSuccess && elevPair.getOrNull() == null) ||
             elevPair.exceptionOrNull() is JSONException
         ) {
             "No USGS data here"

@@ -2,6 +2,7 @@ package app.permission;
 
 import android.location.Location;
 
+import app.gnss.ui.AppTextKt;
 import app.gnss.ui.MapContentLambda;
 import app.gnss.ui.MapLocationViewModel;
 import app.gnss2.GnssState;
@@ -18,6 +19,34 @@ import java.util.List;
 /** The permission prompt and the Sky tab. */
 public final class PermissionScreens {
     private PermissionScreens() {
+    }
+
+    /** The first screen without location permission: what the app needs and a button that asks for it. */
+    public static void permissionScreen(b4.a_2 onRequest, e0.p_2 composer, int changed) {
+        composer.S(-1931407312);
+        if ((((composer.h(onRequest) ? 4 : 2) | changed) & 3) == 2 && composer.x()) {
+            composer.L();
+        } else {
+            b4.f_2 body = (scope, c, flags) -> {
+                e0.p_2 inner = (e0.p_2) c;
+                AppTextKt.plainText("The satellites, the fix, the GNSS clock and the map position all come from the phone's location"
+                        + " receiver, so the app needs location permission. Precise location gives the full-accuracy fix.", inner, 0);
+                b4.f_2 label = (row, c2, f2) -> {
+                    b0.c3_2.b("Grant location access", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (e0.p_2) c2, 6, 0, 131070);
+                    return o3.m_2.a;
+                };
+                b0.f2_2.e(onRequest, null, false, null, null, null, m0.f_2.b(-1931407000, label, inner), inner, 805306368);
+                return o3.m_2.a;
+            };
+            AppTextKt.SectionCard("Location permission needed", null, null, m0.f_2.b(-1931407100, body, composer), composer, 3078, 6);
+        }
+        e0.r1_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = (b4.e_2) (c, flags) -> {
+                permissionScreen(onRequest, (e0.p_2) c, e0.d_2.N(changed | 1));
+                return o3.m_2.a;
+            };
+        }
     }
 
     /**

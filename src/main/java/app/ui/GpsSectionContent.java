@@ -136,7 +136,7 @@ public final class GpsSectionContent implements b4.f_2 {
                             // slot still holds the empty marker. Otherwise the stored one is
                             // reused.
                             if (changedLauncher || request == empty) {
-                                request = new ResultCallback(0, launcher);
+                                request = new PermissionLauncher(0, launcher);
                                 composer.a0(request);
                             }
                             b4.a_2 onRequest = (b4.a_2) request;
@@ -178,6 +178,10 @@ public final class GpsSectionContent implements b4.f_2 {
                                 }
                             } else {
                                 composer.Q(-1003659556);
+                                // With coarse location only, a button asks for the precise one again.
+                                if (!(Boolean) activity.preciseLocationGranted.getValue()) {
+                                    f2_2.e(new PermissionLauncher(0, launcher), null, false, null, null, null, PreciseLocationButtonHolder.preciseLocationButton, composer, 805306368);
+                                }
                                 Composables.overviewScreen(activity.getViewModel(), composer, 0);
                                 composer.p(false);
                             }
@@ -388,7 +392,7 @@ public final class GpsSectionContent implements b4.f_2 {
                             boolean changedModel = composer.h(viewModel);
                             Object toggle = composer.G();
                             if (changedModel || toggle == empty) {
-                                toggle = new ValueCallback(1, viewModel);
+                                toggle = new ResultCallback(1, viewModel);
                                 composer.a0(toggle);
                             }
                             b4.c_2 onToggle = (b4.c_2) toggle;
@@ -449,7 +453,7 @@ public final class GpsSectionContent implements b4.f_2 {
                         boolean changedContext = composer.h(context);
                         Object open = composer.G();
                         if (changedContext || open == empty) {
-                            open = new ResultCallback(1, context);
+                            open = new PermissionLauncher(1, context);
                             composer.a0(open);
                         }
                         b4.a_2 onClick = (b4.a_2) open;

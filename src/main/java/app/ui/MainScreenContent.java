@@ -22,7 +22,7 @@ import p1.m0_2;
 
 /**
  * Variant 0 draws the scaffold with the top bar and the section content. Any other variant wraps a
- * variant-0 instance in surfaceContent.
+ * variant-0 instance in AppTheme.
  */
 public final class MainScreenContent implements b4.e_2 {
     public final int variant;
@@ -52,7 +52,7 @@ public final class MainScreenContent implements b4.e_2 {
                         Object init = composer.G();
                         v0_2 empty = e0.l_2.a;
                         if (init == empty) {
-                            init = new StateInitializer(0);
+                            init = new ValueSupplier(0);
                             composer.a0(init);
                         }
                         b4.a_2 initializer = (b4.a_2) init;
@@ -61,16 +61,16 @@ public final class MainScreenContent implements b4.e_2 {
                         // created once and kept.
                         a1_2 tabState = (a1_2) Composables.rememberSaveable(inputs, null, initializer, composer, 3072, 6);
                         int stable = MainActivity.$stable;
-                        Boolean value = (Boolean) activity.getViewModel().repository.connected.getValue();
+                        Boolean value = (Boolean) activity.getViewModel().locationSource.screenOn.getValue();
                         boolean booleanValue = value;
                         composer.Q(1453710040);
-                        // The connection effect is rebuilt when the connected flag or the activity
+                        // The keep-screen-on effect is rebuilt when the screenOn flag or the activity
                         // changes. | makes both checks run on every pass.
                         boolean changedKeys = composer.g(booleanValue) | composer.h(activity);
                         Object effect = composer.G();
                         Context context = null;
                         if (changedKeys || effect == empty) {
-                            effect = new ConnectedLambda(booleanValue, activity, null);
+                            effect = new KeepScreenOnCoroutine(booleanValue, activity, null);
                             composer.a0(effect);
                         }
                         b4.e_2 effectBlock = (b4.e_2) effect;
@@ -81,7 +81,7 @@ public final class MainScreenContent implements b4.e_2 {
                         boolean changedActivity = composer.h(activity);
                         Object result = composer.G();
                         if (changedActivity || result == empty) {
-                            result = new ValueCallback(0, activity);
+                            result = new ResultCallback(0, activity);
                             composer.a0(result);
                         }
                         b4.c_2 onResult = (b4.c_2) result;
@@ -162,7 +162,7 @@ public final class MainScreenContent implements b4.e_2 {
                         long background = ThemeColors.BACKGROUND;
                         // GpsSectionContent receives activity, launcher and tabState as first,
                         // second and third, which case 0 casts as MainActivity, c.h_2 and a1_2.
-                        m2_2.a(null, null, m0.f_2.b(1583954577, new TopBarContent(activity, 0, tabState), composer), null, null, 0, background, 0L, null,
+                        m2_2.a(null, null, m0.f_2.b(1583954577, new StatusContentLambda(activity, 0, tabState), composer), null, null, 0, background, 0L, null,
                                 m0.f_2.b(1631785991, new GpsSectionContent(activity, launcher, tabState, 0), composer), composer, 805306752);
                     }
                     return unit;
@@ -173,7 +173,7 @@ public final class MainScreenContent implements b4.e_2 {
                     if ((((Number) changedObject).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
-                        AppTextKt.surfaceContent(m0.f_2.b(-297620426, new MainScreenContent(activity, 0), composer), composer, 6);
+                        AppTextKt.AppTheme(m0.f_2.b(-297620426, new MainScreenContent(activity, 0), composer), composer, 6);
                     }
                     return unit;
                 }

@@ -50,7 +50,7 @@ public final class ResultCallback implements c_2 {
                 mainActivity.preciseLocationGranted.setValue(Boolean.valueOf(checkPermission == 0));
                 // The view model starts only once some location permission is held.
                 if (mainActivity.hasLocationPermission()) {
-                    mainActivity.getViewModel().start();
+                    mainActivity.getViewModel().startLocationUpdates();
                 }
                 return m_2.a;
             case 1:

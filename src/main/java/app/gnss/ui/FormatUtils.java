@@ -1,6 +1,6 @@
 package app.gnss.ui;
 
-import app.gnss2.DistanceUnits;
+import app.gnss2.UnitSystem;
 
 import java.time.Instant;
 import java.time.ZoneId;
@@ -18,21 +18,26 @@ public final class FormatUtils {
      * Shared unit choice that starts as Both; SettingsUpdater overwrites it when the user picks
      * units.
      */
-    public static final e0.i1_2 units = e0.d_2.D(DistanceUnits.Both, e0.v0_2.i);
+    public static final e0.i1_2 units = e0.d_2.D(UnitSystem.Both, e0.v0_2.i);
     public static final DateTimeFormatter timeFormat;
     public static final DateTimeFormatter utcFormat;
+    // The names other screens read: LOCALE = locale, unitsState = units, timestampFormatter = utcFormat,
+    // dist = formatDistance, formatBytesString = formatFileSize.
+    public static final Locale LOCALE = locale;
+    public static final e0.i1_2 unitsState = units;
+    public static final DateTimeFormatter timestampFormatter;
 
     static {
         DateTimeFormatter.ofPattern("HH:mm:ss", locale);
         timeFormat = DateTimeFormatter.ofPattern("h:mm a", locale);
-        utcFormat = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss.SSS 'UTC'", locale).withZone(ZoneId.of("UTC"));
+        timestampFormatter = utcFormat = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss.SSS 'UTC'", locale).withZone(ZoneId.of("UTC"));
     }
 
     public static String formatAltitudeError(Float f) {
         float meters = f.floatValue();
-        // The cases follow DistanceUnits declaration order: 0 shows both, 1 feet and 2 metres.
+        // The cases follow UnitSystem declaration order: 0 shows both, 1 feet and 2 metres.
         // Reordering the enum changes what is printed.
-        switch (((DistanceUnits) units.getValue()).ordinal()) {
+        switch (((UnitSystem) units.getValue()).ordinal()) {
             case 0:
                 // f must not be null, because unboxing throws. For example, 10 m gives "±10.0 m
                 // (±33 ft)".
@@ -67,10 +72,22 @@ public final class FormatUtils {
         return timeFormat.format(atZone);
     }
 
+    public static String dist(Double d) {
+        return formatDistance(d);
+    }
+
+    public static String dist(double d) {
+        return formatDistance(d);
+    }
+
+    public static String formatBytesString(long bytes) {
+        return formatFileSize(bytes);
+    }
+
     public static String formatDistance(Double d) {
         if (d == null) return null;
         double meters = d.doubleValue();
-        switch (((DistanceUnits) units.getValue()).ordinal()) {
+        switch (((UnitSystem) units.getValue()).ordinal()) {
             case 0:
                 return String.format(locale, "%.1f m \u00b7 %.1f ft", Arrays.copyOf(new Object[]{Double.valueOf(meters), Double.valueOf(meters * 3.28084d)}, 2));
             case 1:

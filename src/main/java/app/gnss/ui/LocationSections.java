@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.gnss2.GnssState;
 import app.gnss2.Heading;
 import app.gnss2.SatInfo;
-import app.gnss2.SpeedUnit;
+import app.gnss2.UnitSystem;
 import app.gnss3.GgaSentence;
 import app.gnss3.GsaSentence;
 import app.gnss3.NmeaSentences;
@@ -80,7 +80,7 @@ public final class LocationSections implements b4.f_2 {
             // Example: 900 ms gives "now", 45000 ms "45s ago", 125000 ms "2m ago", 7200000 ms "2h
             // ago"; integer division truncates.
             AppTextKt.labeledValue("Fix age", ageMs < 1500L ? "now" : ageMs < 60000L ? ageMs / 1000 + "s ago" : ageMs < 3600000L ? ageMs / 60000 + "m ago" : ageMs / 3600000 + "h ago", false, 0L, false, composer, 6, 28);
-            AppTextKt.labeledValue("Horizontal", FormatUtils.formatDistance(location.getAccuracy()), false, 0L, false, composer, 6, 28);
+            AppTextKt.labeledValue("Horizontal", FormatUtils.dist(location.getAccuracy()), false, 0L, false, composer, 6, 28);
             GsaSentence gsa = state.gsa;
             List sats = state.satellites;
             composer.Q(2087519789);
@@ -120,9 +120,9 @@ public final class LocationSections implements b4.f_2 {
                 float speed = location.getSpeed();
                 Locale locale = FormatUtils.locale;
                 // Ordinal 0 shows mph, km/h and knots; 1 shows mph and knots; 2 shows km/h and
-                // knots. Any further SpeedUnit constant throws f3.c_2, so adding one needs a
+                // knots. Any further UnitSystem constant throws f3.c_2, so adding one needs a
                 // branch here.
-                int ordinal = ((SpeedUnit) FormatUtils.units.getValue()).ordinal();
+                int ordinal = ((UnitSystem) FormatUtils.units.getValue()).ordinal();
                 String speedText;
                 if (ordinal != 0) {
                     if (ordinal != 1) {

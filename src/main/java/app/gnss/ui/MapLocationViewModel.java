@@ -57,6 +57,8 @@ public final class MapLocationViewModel extends androidx.lifecycle.a_2 {
         this.locationClient = new GnssTracker(app);
         this.sensorClient = new OrientationSensor(app);
         this.locationSource = new SettingsStore(app);
+        // Set before the tile cache starts: its first disk trim reads the limits through settings.
+        this.settings = this.locationSource;
         // Tiles live in a "tiles" folder under the app cache directory, which Android may clear,
         // so cached tiles can vanish between runs.
         this.tileCache = new TileCache(new File(app.getCacheDir(), "tiles"), androidx.lifecycle.l0_2.f(this), new CacheSizeProvider(this, 1), new CacheSizeProvider(this, 2));
@@ -68,7 +70,6 @@ public final class MapLocationViewModel extends androidx.lifecycle.a_2 {
         this.offlineStateFlow = new o4.n_2(this.offlineState);
         this.gnss = this.controller = this.locationClient;
         this.sensors = this.sensorClient;
-        this.settings = this.locationSource;
         this.place = this.tileStateFlow;
         this.measurements = this.offlineStateFlow;
         l4.y_2.o(androidx.lifecycle.l0_2.f(this), null, new TrackingSuspendLambda(this, null, 7), 3);

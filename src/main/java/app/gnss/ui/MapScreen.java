@@ -202,9 +202,9 @@ public final class MapScreen {
             composer.Q(-1201222121);
             // The diagnostics line: zoom, tiles the server didn't have, failed fetches and the last error.
             if (((Boolean) settings.mapDiag.getValue()).booleanValue()) {
-                String lastError = tileCache.lastError;
-                e4.b_2.f(String.format(Locale.US, "z %.1f \u00b7 %d missing \u00b7 %d errors", zoom.h(), tileCache.missCount,
-                        tileCache.errorCount), lastError == null, composer, 0, 0);
+                String lastError = tileCache.getLastError();
+                e4.b_2.f(String.format(Locale.US, "z %.1f \u00b7 %d missing \u00b7 %d errors", zoom.h(), tileCache.getMissCount(),
+                        tileCache.getErrorCount()), lastError == null, composer, 0, 0);
                 if (lastError != null) {
                     e4.b_2.f(lastError, false, composer, 0, 0);
                 }

@@ -1,6 +1,6 @@
 package app.gnss.ui;
 
-import app.gnss2.DistanceUnits;
+import app.gnss2.UnitSystem;
 import app.gnss2.SettingsStore;
 import tiles.MapType;
 import tiles.Reading;
@@ -56,13 +56,13 @@ public final class SettingsUpdater implements b4.c_2 {
                 settingsStore.preferences.edit().putBoolean("mapDiag", booleanValue4).apply();
                 return unit;
             case 6:
-                DistanceUnits distanceUnits = (DistanceUnits) obj;
+                UnitSystem distanceUnits = (UnitSystem) obj;
                 c4.i_2.e(distanceUnits, "it");
                 settingsStore.units.setValue(distanceUnits);
                 // The formatters read their own copy of the unit, so both must be set or displayed
                 // text keeps the old units.
                 FormatUtils.units.setValue(distanceUnits);
-                // Units are stored by enum name, so renaming a DistanceUnits constant leaves saved
+                // Units are stored by enum name, so renaming a UnitSystem constant leaves saved
                 // values unmatched.
                 settingsStore.preferences.edit().putString("units", distanceUnits.name()).apply();
                 return unit;

@@ -14,7 +14,6 @@ import android.location.GnssMeasurement;
 import android.location.GnssMeasurementsEvent;
 import android.location.GnssStatus;
 import android.os.Build;
-import app.ui.Tab;
 import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +24,7 @@ import ui.UiNode;
 @RunWith(RobolectricTestRunner.class)
 public class DiagnosticsTest {
     static UiNode open(MainActivity a) {
-        return Screens.click(a, Tab.values()[2].label);
+        return HereTabTest.tab(a, 2);
     }
 
     static GnssMeasurement measurement(int adrState, int multipath) {
@@ -37,8 +36,7 @@ public class DiagnosticsTest {
 
     @Test
     public void chipsetAndEngine() {
-        shadowOf(lm()).setGnssCapabilities(new GnssCapabilities.Builder().setHasMeasurements(true).build());
-        MainActivity a = HereTabTest.launch();
+        MainActivity a = HereTabTest.launch(new GnssCapabilities.Builder().setHasMeasurements(true).build());
         UiNode t = open(a);
         assertEquals("Not reported", t.valueOf("Hardware"));
         assertNull(t.find("HAL year"));
@@ -126,7 +124,7 @@ public class DiagnosticsTest {
         assertEquals("2 sentences", t.valueOf("NMEA STREAM"));
         // A no-fix GSA (fix type 1) after a 3D one does not replace it.
         shadowOf(lm()).simulateNmeaMessage("$GPGSA,A,1,,,,,,,,,,,,,,,*1E", 0);
-        t = Screens.click(a, Tab.values()[0].label);
+        t = HereTabTest.tab(a, 0);
         assertEquals("3D", t.valueOf("Fix type"));
         assertTrue(t.valueOf("DOP (P/H/V)").matches("2\\.50? / 1\\.30? / 2\\.10?"));
         // Only the newest 30 lines are shown.
@@ -135,9 +133,11 @@ public class DiagnosticsTest {
         }
         shadowOf(lm()).simulateGnssStatus(new GnssStatus.Builder().build());
         String box = null;
-        for (String s : open(a).texts()) {
+        t = open(a);
+        for (String s : t.texts()) {
             box = s.startsWith("$GPTXT") ? s : box;
         }
+        assertNotNull(t.dump(), box);
         assertTrue(box, box.startsWith("$GPTXT,line 31\n") && box.endsWith("$GPTXT,line 60"));
     }
 }

@@ -10,14 +10,18 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
+import android.location.GnssCapabilities;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Looper;
 import android.os.SystemClock;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 import app.gnss.ui.GpsTimeSection;
 import app.gnss.ui.SunTimesSection;
 import app.gnss2.GnssState;
 import app.gnss2.MeasurementInfo;
+import java.time.Duration;
+import java.util.ArrayList;
 import java.time.LocalDate;
 import java.time.MonthDay;
 import java.time.ZoneId;
@@ -39,15 +43,20 @@ public class HereTabTest {
     static final long SOLSTICE_4PM = 1718985600000L; // 2024-06-21T16:00:00Z
 
     static Context ctx() {
-        return ApplicationProvider.getApplicationContext();
+        return RuntimeEnvironment.getApplication();
     }
 
     static LocationManager lm() {
         return ctx().getSystemService(LocationManager.class);
     }
 
-    /** Starts with location permission and online lookups off (no network in tests). */
     static MainActivity launch() {
+        return launch(new GnssCapabilities.Builder().build());
+    }
+
+    /** Starts with location permission and online lookups off (no network in tests). */
+    static MainActivity launch(GnssCapabilities caps) {
+        shadowOf(lm()).setGnssCapabilities(caps);
         ctx().getSharedPreferences("settings", 0).edit().putBoolean("lookups", false).commit();
         return Screens.launch(Screens.FINE, Screens.COARSE).get();
     }
@@ -76,9 +85,28 @@ public class HereTabTest {
                 SensorEventBuilder.newBuilder().setSensor(s).setValues(new float[]{0f, 0f, -0.70710677f}).build());
     }
 
+    /** Opens tab i by its navigation item (a label such as "Signals" is also a row label). */
+    static UiNode tab(MainActivity a, int i) {
+        List<UiNode> items = new ArrayList<>();
+        navItems(Screens.tree(a), items);
+        items.get(i).click();
+        return Screens.tree(a);
+    }
+
+    private static void navItems(UiNode n, List<UiNode> out) {
+        if ("navItem".equals(n.kind)) {
+            out.add(n);
+        }
+        for (UiNode c : n.children) {
+            navItems(c, out);
+        }
+    }
+
     /** Composes one card body alone, for a fixed moment. */
     static UiNode compose(b4.f_2 body) {
         ComposeRoot root = new ComposeRoot((b4.e_2) (c, f) -> body.c(null, c, 0));
+        root.provide(p1.m0_2.b, ctx());
+        root.provide(p1.y0_2.d, new p1.h_2(ctx().getSystemService(ClipboardManager.class)));
         root.start();
         return root.tree();
     }
@@ -133,7 +161,8 @@ public class HereTabTest {
         ClipboardManager cm = ctx().getSystemService(ClipboardManager.class);
         assertEquals("42.360100, -71.058900", cm.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("Copied Decimal", ShadowToast.getTextOfLatestToast());
-        // Beyond UTM's band (84°N) there is no UTM or MGRS.
+        // Beyond UTM's band (84°N) there is no UTM or MGRS. (Updates come at most once a second.)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         shadowOf(lm()).simulateLocation(fix(85, 10));
         t = Screens.tree(a);
         assertEquals("Polar (UPS)", t.valueOf("UTM"));

@@ -6,16 +6,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.location.GnssCapabilities;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.SystemClock;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLocationManager;
 import server.StubServer;
 import ui.UiNode;
 
@@ -28,8 +31,10 @@ public class LookupTest {
     public void setUp() {
         System.setProperty("app.webBase", StubServer.start());
         StubServer.requests.clear();
-        app = ApplicationProvider.getApplicationContext();
-        shadowOf(app.getSystemService(LocationManager.class)).setProviderEnabled("gps", true);
+        app = RuntimeEnvironment.getApplication();
+        ShadowLocationManager lm = shadowOf(app.getSystemService(LocationManager.class));
+        lm.setProviderEnabled("gps", true);
+        lm.setGnssCapabilities(new GnssCapabilities.Builder().build());
     }
 
     private MainActivity open(String mode) {
@@ -48,16 +53,18 @@ public class LookupTest {
         Screens.idle();
     }
 
-    /** Runs the main looper until the screen shows the text (the lookups answer on background threads). */
-    private UiNode await(MainActivity activity, String text) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
-            UiNode tree = Screens.tree(activity);
-            if (tree.find(text) != null) {
-                return tree;
-            }
+    /** Runs the main looper until the condition holds (the lookups answer on background threads). */
+    private static void until(BooleanSupplier condition, String what) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
             Thread.sleep(20);
+            Screens.idle();
         }
-        throw new AssertionError("no \"" + text + "\" on screen:\n" + Screens.tree(activity).dump());
+        assertTrue(what, condition.getAsBoolean());
+    }
+
+    private UiNode await(MainActivity activity, String text) throws InterruptedException {
+        until(() -> Screens.tree(activity).find(text) != null, "\"" + text + "\" on screen");
+        return Screens.tree(activity);
     }
 
     private static List<String> requests(String path) {
@@ -74,8 +81,7 @@ public class LookupTest {
     public void phoneModeInsideAreaShowsTownCensusRowsAndGround() throws Exception {
         MainActivity activity = open("Phone");
         fix(42.3601, -71.0589);
-        UiNode tree = await(activity, "Boston city  ·  2502507000");
-        tree = await(activity, "Boston");
+        UiNode tree = await(activity, "Boston");
         assertEquals("Boston city  ·  2502507000", tree.valueOf("Town / MCD"));
         assertEquals("Suffolk County  ·  25025", tree.valueOf("County"));
         assertEquals("Massachusetts  ·  25", tree.valueOf("State"));
@@ -105,9 +111,9 @@ public class LookupTest {
     public void outsideEveryAreaHasNoCensusAndNoGround() throws Exception {
         MainActivity activity = open("Phone");
         fix(48.1173, 11.5167);
-        UiNode tree = await(activity, "Outside US Census coverage");
-        tree = await(activity, "No USGS data here");
+        UiNode tree = await(activity, "No USGS data here");
         assertEquals("No USGS data here", tree.valueOf("Ground (USGS)"));
+        assertEquals("Outside US Census coverage", tree.valueOf("CENSUS GEOGRAPHY"));
     }
 
     @Test
@@ -119,5 +125,19 @@ public class LookupTest {
         assertNotNull(tree.dump(), tree.find(
                 "Online lookups are off (Settings). Town name, census data and ground elevation need them."));
         assertTrue(StubServer.requests.isEmpty());
+    }
+
+    @Test
+    public void lookUpAgainAndTheModeChipsStartALookup() throws Exception {
+        MainActivity activity = open("Service");
+        fix(42.3601, -71.0589);
+        await(activity, "via Example provider");
+        Screens.click(activity, "Look up again");
+        until(() -> requests("/v1/place").size() == 2, "a second relay request");
+        await(activity, "via Example provider");
+        Screens.click(activity, "Settings");
+        Screens.click(activity, "Phone only");
+        until(() -> requests("/v1/json").size() == 1, "an elevation request");
+        assertEquals("Phone", app.getSharedPreferences("settings", 0).getString("lookupMode", null));
     }
 }

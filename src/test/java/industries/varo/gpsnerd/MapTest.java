@@ -8,10 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.SharedPreferences;
+import android.location.GnssCapabilities;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.SystemClock;
-import androidx.test.core.app.ApplicationProvider;
+import app.location.LocationUi;
 import app.ui.Tab;
 import java.io.File;
 import java.util.ArrayList;
@@ -20,6 +21,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import server.StubServer;
 import tiles.MapType;
 import tiles.Reading;
@@ -51,9 +53,10 @@ public class MapTest {
     public void setUp() {
         System.setProperty("app.webBase", StubServer.start());
         StubServer.requests.clear();
-        app = ApplicationProvider.getApplicationContext();
+        app = RuntimeEnvironment.getApplication();
         LocationManager lm = app.getSystemService(LocationManager.class);
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(lm).setGnssCapabilities(new GnssCapabilities.Builder().build());
         activity = Screens.launch(Screens.FINE, Screens.COARSE).get();
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(42.3601);
@@ -110,7 +113,7 @@ public class MapTest {
         assertNull(Screens.tree(activity).find("Follow me"));
         b4.g_2 gesture = (b4.g_2) Screens.tree(activity).findKind("canvas").action;
         // A pan of (120, 0) px: no zoom, no rotation.
-        gesture.i(new w0.c_2(0L), new w0.c_2(app.location.LocationUi.packFloats(120f, 0f)), 1f, 0f);
+        gesture.i(new w0.c_2(0L), new w0.c_2(LocationUi.packFloats(120f, 0f)), 1f, 0f);
         Screens.click(activity, "Follow me");
         assertNull(Screens.tree(activity).find("Follow me"));
     }
@@ -120,7 +123,7 @@ public class MapTest {
         TileCache cache = activity.getViewModel().tileCache;
         // OSM has no zoom 20: the server answers 404.
         assertNull(cache.getTile(Reading.Street, 20, 0, 0));
-        await("404 counted", () -> cache.missCount == 1);
+        await("404 counted", () -> cache.getMissCount() == 1);
         assertNull(cache.getTile(Reading.Street, 20, 0, 0));
         Thread.sleep(200);
         Screens.idle();
@@ -129,6 +132,6 @@ public class MapTest {
             asked = new ArrayList<>(StubServer.requests);
         }
         assertEquals(1, asked.stream().filter("/20/0/0.png"::equals).count());
-        assertEquals(1, cache.missCount);
+        assertEquals(1, cache.getMissCount());
     }
 }

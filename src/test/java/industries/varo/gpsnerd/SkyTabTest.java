@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.hardware.Sensor;
 import android.location.GnssStatus;
-import app.ui.Tab;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,7 +29,7 @@ public class SkyTabTest {
     }
 
     static UiNode openSky(MainActivity a) {
-        return Screens.click(a, Tab.values()[1].label);
+        return HereTabTest.tab(a, 1);
     }
 
     @Test

@@ -5,9 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import androidx.test.core.app.ApplicationProvider;
+import android.location.GnssCapabilities;
+import android.location.LocationManager;
 import app.gnss.ui.FormatUtils;
 import app.ui.Tab;
 import java.io.File;
@@ -17,6 +19,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import ui.UiNode;
 
 /** Job 16: the settings' tile cache card counts the saved tiles, clears them, or keeps them on Cancel. */
@@ -34,11 +37,12 @@ public class TileCacheTest {
 
     @Before
     public void setUp() throws Exception {
-        Application app = ApplicationProvider.getApplicationContext();
+        Application app = RuntimeEnvironment.getApplication();
         tiles = new File(app.getCacheDir(), "tiles");
         write(new File(tiles, "osm/17/1/1"));
         write(new File(tiles, "osm/17/1/1.t"));
         write(new File(tiles, "osm/17/1/2"));
+        shadowOf(app.getSystemService(LocationManager.class)).setGnssCapabilities(new GnssCapabilities.Builder().build());
         activity = Screens.launch(Screens.FINE, Screens.COARSE).get();
         Screens.click(activity, Tab.values()[4].label);
         MapTest.await("tiles counted", () -> !"Counting…".equals(Screens.tree(activity).valueOf("On this phone")));
@@ -80,7 +84,7 @@ public class TileCacheTest {
     @Test
     public void sizeLimitIsSavedAndRecounted() throws Exception {
         Screens.click(activity, (String) new l4.q_2(4).e(100));
-        Application app = ApplicationProvider.getApplicationContext();
+        Application app = RuntimeEnvironment.getApplication();
         assertEquals(100, app.getSharedPreferences("settings", 0).getInt("cacheMb", 0));
         MapTest.await("recounted", () -> Screens.tree(activity).valueOf("On this phone").startsWith("3 tiles"));
     }

@@ -1,0 +1,5 @@
+package app.gnss.ui;
+
+/** AppColors under the name some screens read. */
+public abstract class ThemeColors extends AppColors {
+}
