@@ -134,7 +134,7 @@ public class LookupTest {
         await(activity, "via Example provider");
         Screens.click(activity, "Look up again");
         until(() -> requests("/v1/place").size() == 2, "a second relay request");
-        await(activity, "via Example provider");
+        until(() -> !((app.gnss.ui.PlaceState) activity.getViewModel().tileState.getValue()).loading, "the lookup done");
         Screens.click(activity, "Settings");
         Screens.click(activity, "Phone only");
         until(() -> requests("/v1/json").size() == 1, "an elevation request");
