@@ -23,11 +23,8 @@ import app.gnss2.MeasurementInfo;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.time.LocalDate;
-import java.time.MonthDay;
-import java.time.ZoneId;
 import java.util.Collections;
 import java.util.List;
-import org.junit.Assume;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -220,15 +217,14 @@ public class HereTabTest {
         // Rise and set are for today's date (the code reads the wall clock): check their form.
         assertTrue(t.valueOf("Sunrise").matches("\\d{1,2}:\\d\\d [AP]M"));
         assertTrue(t.valueOf("Day length").matches("\\d+h \\d\\dm"));
-        // Near the pole the sun doesn't cross the horizon, except within days of an equinox.
-        MonthDay today = MonthDay.from(LocalDate.now(ZoneId.systemDefault()));
-        boolean summer = today.isAfter(MonthDay.of(4, 1)) && today.isBefore(MonthDay.of(9, 12));
-        boolean winter = today.isAfter(MonthDay.of(10, 3)) || today.isBefore(MonthDay.of(3, 8));
-        Assume.assumeTrue(summer || winter);
-        t = compose(new SunTimesSection(fix(89.9, 15.65), SOLSTICE_4PM));
-        assertEquals(summer ? "Midnight sun" : "Polar night", t.valueOf("Sunrise"));
-        assertEquals(t.valueOf("Sunrise"), t.valueOf("Sunset"));
-        assertNull(t.find("Day length"));
+        // Near the pole the sun doesn't cross the horizon: the card's note for a fixed summer and winter day.
+        for (String[] c : new String[][] {{"2024-06-21", "Midnight sun"}, {"2024-12-21", "Polar night"}}) {
+            long dayStart = LocalDate.parse(c[0]).atStartOfDay(java.time.ZoneOffset.UTC).toInstant().toEpochMilli();
+            c4.p_2 noon = new c4.p_2();
+            noon.d = 720 - 4 * 15.65;
+            assertEquals(c[1], app.solar.SolarCalc.sunEvent(noon, 78.22, 15.65, dayStart, true).e);
+            assertNull(app.solar.SolarCalc.sunEvent(noon, 78.22, 15.65, dayStart, false).d);
+        }
     }
 
     @Test
