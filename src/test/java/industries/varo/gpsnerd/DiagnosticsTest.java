@@ -15,6 +15,7 @@ import android.location.GnssMeasurementsEvent;
 import android.location.GnssStatus;
 import android.os.Build;
 import java.util.Arrays;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,6 +24,11 @@ import ui.UiNode;
 /** The diagnostics tab: chipset, raw measurements, orientation sensor and NMEA stream (jobs 9, 12, 13, 14). */
 @RunWith(RobolectricTestRunner.class)
 public class DiagnosticsTest {
+    @After
+    public void close() {
+        Screens.closeAll();
+    }
+
     static UiNode open(MainActivity a) {
         return HereTabTest.tab(a, 2);
     }

@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import java.time.LocalDate;
 import java.util.Collections;
 import java.util.List;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,6 +38,11 @@ import ui.UiNode;
 /** The "Here" tab: waiting card, Fix, Coordinates, Altitude, Time, Sun and magnetic field cards (jobs 3, 4, 5, 7, 8, 9). */
 @RunWith(RobolectricTestRunner.class)
 public class HereTabTest {
+    @After
+    public void close() {
+        Screens.closeAll();
+    }
+
     static final long SOLSTICE_4PM = 1718985600000L; // 2024-06-21T16:00:00Z
 
     static Context ctx() {
@@ -105,6 +111,7 @@ public class HereTabTest {
         root.provide(p1.m0_2.b, ctx());
         root.provide(p1.y0_2.d, new p1.h_2(ctx().getSystemService(ClipboardManager.class)));
         root.start();
+        root.dispose();
         return root.tree();
     }
 

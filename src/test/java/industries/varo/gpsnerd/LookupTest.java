@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,6 +26,11 @@ import ui.UiNode;
 /** Job 6: place lookups against the local stand-in server (relay, Census, USGS elevation). */
 @RunWith(RobolectricTestRunner.class)
 public class LookupTest {
+    @After
+    public void close() {
+        Screens.closeAll();
+    }
+
     private Application app;
 
     @Before

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.location.GnssCapabilities;
 import android.location.LocationManager;
 import android.view.WindowManager;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,6 +22,11 @@ import ui.UiNode;
 /** Jobs 1, 2 and 18: the permission screen, the tabs and keeping the screen on. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+    @After
+    public void close() {
+        Screens.closeAll();
+    }
+
     static final String[] TABS = {"Here", "Sky", "Signals", "Map", "Settings"};
 
     /** Starts the activity on a phone whose GNSS reports capabilities (Robolectric has none by default). */

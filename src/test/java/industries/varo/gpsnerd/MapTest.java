@@ -18,6 +18,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,6 +31,11 @@ import tiles.TileCache;
 /** Job 15: the map tab with a fix, its tiles from the local server, its chips and buttons. */
 @RunWith(RobolectricTestRunner.class)
 public class MapTest {
+    @After
+    public void close() {
+        Screens.closeAll();
+    }
+
     private Application app;
     private MainActivity activity;
 
@@ -81,8 +87,7 @@ public class MapTest {
         await("OSM tile of the fix asked", () -> asked("/17/39664/48479.png"));
         File tile = new File(app.getCacheDir(), "tiles/osm/17/39664/48479");
         await("tile and marker saved", () -> tile.length() > 0 && new File(tile.getPath() + ".t").exists());
-        assertTrue(asked("/17/39665/48479.png"));
-        assertTrue(asked("/17/39664/48480.png"));
+        await("neighbour tiles asked", () -> asked("/17/39665/48479.png") && asked("/17/39664/48480.png"));
         assertTrue(Screens.tree(activity).texts().contains("42.360100, -71.058900"));
         assertTrue(Screens.tree(activity).texts().contains("±10.0 m (±33 ft)"));
     }

@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
+import java.util.ArrayList;
+import java.util.List;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -17,12 +19,26 @@ public final class Screens {
     public static final String FINE = "android.permission.ACCESS_FINE_LOCATION";
     public static final String COARSE = "android.permission.ACCESS_COARSE_LOCATION";
 
+    private static final List<ActivityController<MainActivity>> OPEN = new ArrayList<>();
+
     public static ActivityController<MainActivity> launch(String... granted) {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(granted);
         ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
+        OPEN.add(c);
         idle();
         return c;
+    }
+
+    /** Finishes the activities a test started, so that nothing of theirs runs into the next test. */
+    public static void closeAll() {
+        for (ActivityController<MainActivity> c : OPEN) {
+            if (!c.get().isDestroyed()) {
+                c.get().finish();
+                c.pause().stop().destroy();
+            }
+        }
+        OPEN.clear();
     }
 
     public static void idle() {

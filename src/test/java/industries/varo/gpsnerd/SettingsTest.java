@@ -12,6 +12,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.SystemClock;
 import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,6 +22,11 @@ import ui.UiNode;
 /** Jobs 17, 19 and 20: units, map defaults, help texts and about. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
+    @After
+    public void close() {
+        Screens.closeAll();
+    }
+
     SharedPreferences prefs;
 
     @Before

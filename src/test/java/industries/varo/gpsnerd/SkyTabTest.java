@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.hardware.Sensor;
 import android.location.GnssStatus;
 import java.util.List;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,6 +20,11 @@ import ui.UiNode;
 /** The Sky tab: constellations and bands, signal rows, sky plot and point mode (jobs 10, 11). */
 @RunWith(RobolectricTestRunner.class)
 public class SkyTabTest {
+    @After
+    public void close() {
+        Screens.closeAll();
+    }
+
     /** GPS 5 on L1 and L5 (used), Galileo 9 on E1, GLONASS 3 below the horizon with no signal. */
     static GnssStatus twoBands() {
         return new GnssStatus.Builder()

@@ -16,6 +16,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,6 +26,11 @@ import ui.UiNode;
 /** Job 16: the settings' tile cache card counts the saved tiles, clears them, or keeps them on Cancel. */
 @RunWith(RobolectricTestRunner.class)
 public class TileCacheTest {
+    @After
+    public void close() {
+        Screens.closeAll();
+    }
+
     private File tiles;
     private MainActivity activity;
 
