@@ -2,14 +2,16 @@ package app.tracking
 
 import app.gnss.ui.CacheSizeCalculator
 import app.gnss.ui.MapLocationViewModel
+import app.gnss.ui.SettingsScreens
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Background work of the tile cache settings, by kind: 1 counts the saved tiles into [stats];
- * 8 clears the cache first, then counts, then sets [clearing] back to false. The disk work runs
- * on Dispatchers.IO and the states are written on the caller's dispatcher.
+ * Background work of the tile cache settings, by kind: 1 counts the saved tiles into [stats]
+ * ([SettingsScreens.loadState]); 8 clears the cache first, then counts, then sets [clearing] back
+ * to false. The disk work runs on Dispatchers.IO and the states are written on the caller's dispatcher.
  */
 class LoadAction(
     private val vm: MapLocationViewModel,
@@ -18,15 +20,15 @@ class LoadAction(
     @Suppress("UNUSED_PARAMETER") completion: s3.d_2?,
     private val kind: Int,
 ) : b4.e_2 {
-    // CacheSizeCalculator kind 0 clears the cache, kind 1 counts it; each is a suspend block.
+    // CacheSizeCalculator kind 0 clears the cache (a suspend block).
     @Suppress("UNCHECKED_CAST")
-    private fun onDisk(variant: Int) = CacheSizeCalculator(vm, null, variant) as suspend CoroutineScope.() -> Any?
+    private val clear = CacheSizeCalculator(vm, null, 0) as suspend CoroutineScope.() -> Any?
 
     private val body: suspend (Any?) -> Unit = {
         if (kind == 8) {
-            withContext(Dispatchers.IO, onDisk(0))
+            withContext(Dispatchers.IO, clear)
         }
-        stats.value = withContext(Dispatchers.IO, onDisk(1))
+        suspendCoroutineUninterceptedOrReturn<Any?> { SettingsScreens.loadState(vm, stats, s3.d_2.of(it)) }
         clearing?.value = false
     }
 
