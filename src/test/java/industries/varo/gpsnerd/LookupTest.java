@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.location.GnssCapabilities;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.SystemClock;
@@ -40,7 +39,6 @@ public class LookupTest {
         app = RuntimeEnvironment.getApplication();
         ShadowLocationManager lm = shadowOf(app.getSystemService(LocationManager.class));
         lm.setProviderEnabled("gps", true);
-        lm.setGnssCapabilities(new GnssCapabilities.Builder().build());
     }
 
     private MainActivity open(String mode) {

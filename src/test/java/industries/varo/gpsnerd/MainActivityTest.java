@@ -6,9 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
-import android.location.GnssCapabilities;
 import android.location.LocationManager;
 import android.view.WindowManager;
 import org.junit.After;
@@ -31,8 +29,6 @@ public class MainActivityTest {
 
     /** Starts the activity on a phone whose GNSS reports capabilities (Robolectric has none by default). */
     static MainActivity launch(String... granted) {
-        Context app = RuntimeEnvironment.getApplication();
-        shadowOf(app.getSystemService(LocationManager.class)).setGnssCapabilities(new GnssCapabilities.Builder().build());
         return Screens.launch(granted).get();
     }
 

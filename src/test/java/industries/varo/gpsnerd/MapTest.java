@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.SharedPreferences;
-import android.location.GnssCapabilities;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.SystemClock;
@@ -62,7 +61,6 @@ public class MapTest {
         app = RuntimeEnvironment.getApplication();
         LocationManager lm = app.getSystemService(LocationManager.class);
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        shadowOf(lm).setGnssCapabilities(new GnssCapabilities.Builder().build());
         activity = Screens.launch(Screens.FINE, Screens.COARSE).get();
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(42.3601);

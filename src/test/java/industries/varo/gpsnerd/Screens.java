@@ -3,6 +3,8 @@ package industries.varo.gpsnerd;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.location.GnssCapabilities;
+import android.location.LocationManager;
 import android.os.Looper;
 import java.util.ArrayList;
 import java.util.List;
@@ -24,6 +26,11 @@ public final class Screens {
     public static ActivityController<MainActivity> launch(String... granted) {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(granted);
+        // A phone's GNSS reports its capabilities; Robolectric's reports none unless a test gave some.
+        LocationManager lm = app.getSystemService(LocationManager.class);
+        if (lm.getGnssCapabilities() == null) {
+            shadowOf(lm).setGnssCapabilities(new GnssCapabilities.Builder().build());
+        }
         ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
         OPEN.add(c);
         idle();

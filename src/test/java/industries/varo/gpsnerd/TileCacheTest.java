@@ -8,8 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.location.GnssCapabilities;
-import android.location.LocationManager;
 import app.gnss.ui.FormatUtils;
 import app.ui.Tab;
 import java.io.File;
@@ -48,7 +46,6 @@ public class TileCacheTest {
         write(new File(tiles, "osm/17/1/1"));
         write(new File(tiles, "osm/17/1/1.t"));
         write(new File(tiles, "osm/17/1/2"));
-        shadowOf(app.getSystemService(LocationManager.class)).setGnssCapabilities(new GnssCapabilities.Builder().build());
         activity = Screens.launch(Screens.FINE, Screens.COARSE).get();
         Screens.click(activity, Tab.values()[4].label);
         MapTest.await("tiles counted", () -> !"Counting…".equals(Screens.tree(activity).valueOf("On this phone")));
