@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import ui.UiNode;
 
@@ -55,6 +56,22 @@ public class MainActivityTest {
         assertNull(tree.find("Allow precise location"));
         LocationManager lm = activity.getSystemService(LocationManager.class);
         assertEquals(1000L, shadowOf(lm).getLocationRequests("gps").get(0).getIntervalMillis());
+    }
+
+    @Test
+    public void grantingApproximateOnlyShowsTheTabsAndOffersPreciseLocation() {
+        ActivityController<MainActivity> controller = Screens.launch();
+        MainActivity activity = controller.get();
+        Screens.click(activity, "Grant location access");
+        // The system dialog pauses the activity and answers before it resumes: fine denied, coarse granted.
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        controller.pause();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Screens.COARSE);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{-1, 0});
+        controller.resume();
+        UiNode tree = Screens.tree(activity);
+        assertNotNull(tree.find("Here"));
+        assertNotNull(tree.find("Allow precise location"));
     }
 
     @Test
