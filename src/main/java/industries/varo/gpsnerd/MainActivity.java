@@ -13,11 +13,14 @@ public final class MainActivity extends b.l_2 {
     public static final int $stable = 8;
     // Written by the permission result callback; the fine permission's grant at creation until then.
     public e0.a1_2 preciseLocationGranted;
+    // Some location permission held, as seen at each resume; hasLocationPermission reads it.
+    private e0.a1_2 locationPermissionSeen;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         preciseLocationGranted = e0.d_2.D(Boolean.valueOf(checkSelfPermission("android.permission.ACCESS_FINE_LOCATION") == 0), e0.v0_2.i);
+        locationPermissionSeen = e0.d_2.D(Boolean.FALSE, e0.v0_2.i);
         if (hasLocationPermission()) {
             getViewModel().startLocationUpdates();
         }
@@ -29,9 +32,20 @@ public final class MainActivity extends b.l_2 {
         return viewModel(MapLocationViewModel.class);
     }
 
-    /** True when fine or coarse location is granted. */
+    /**
+     * The permission dialog pauses the activity and its answer arrives before it resumes: a screen that asked
+     * hasLocationPermission is composed again when the answer granted some location permission.
+     */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        locationPermissionSeen.setValue(Boolean.valueOf(hasLocationPermission()));
+    }
+
+    /** True when fine or coarse location is granted. A composition that asks reads the state that onResume writes. */
     public final boolean hasLocationPermission() {
-        return checkSelfPermission("android.permission.ACCESS_FINE_LOCATION") == 0
+        return (Boolean) locationPermissionSeen.getValue()
+                || checkSelfPermission("android.permission.ACCESS_FINE_LOCATION") == 0
                 || checkSelfPermission("android.permission.ACCESS_COARSE_LOCATION") == 0;
     }
 }
