@@ -6,7 +6,7 @@ import app.gnss.ui.MapCacheButtonContent;
 import app.gnss.ui.MapLocationViewModel;
 import app.gnss.ui.MapOverlayContent;
 import app.gnss.ui.MapScreen;
-import app.gnss.ui.ThemeColors;
+import app.gnss.ui.AppColors;
 
 /**
  * Class merged from several files: Compose's ModifierLocalMap (t: has the key, y: its value; the
@@ -66,7 +66,7 @@ public abstract class b_2 {
             composer.L();
         } else {
             q0.l_2 modifier = androidx.compose.foundation.a_2.d(androidx.compose.foundation.a_2.a(
-                    androidx.compose.foundation.layout.c_2.e(q0.i_2.a, (int) size), ThemeColors.SURFACE, v.e_2.a(50)), onClick);
+                    androidx.compose.foundation.layout.c_2.e(q0.i_2.a, (int) size), AppColors.surface, v.e_2.a(50)), onClick);
             MapScreen.beginLayout(q.m_2.e(q0.a_2.d, false), modifier, composer);
             CacheSignatureB.CACHE_KEY_B.d(composer, 6);
             composer.p(true);
@@ -89,7 +89,7 @@ public abstract class b_2 {
             if ((defaults & 2) != 0) {
                 enabled = true;
             }
-            b0.c3_2.b(title, null, enabled ? ThemeColors.primaryTextColor : ThemeColors.warningColor, C(11), null,
+            b0.c3_2.b(title, null, enabled ? AppColors.text : AppColors.red, C(11), null,
                     a2.k_2.f, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130994);
         }
         e0.r1_2 scope = composer.r();
@@ -112,7 +112,7 @@ public abstract class b_2 {
             // The label is f's text line with the default colour.
             m0.a_2 label = m0.f_2.b(-1196367014, new MapOverlayContent(title, true, 0, 2), composer);
             b0.h0_2.a(enabled, onClick, label, null, false, null,
-                    b0.s0_2.a(0L, ThemeColors.primaryTextColor, ThemeColors.accentColor, ThemeColors.BACKGROUND, composer, 3453),
+                    b0.s0_2.a(0L, AppColors.text, AppColors.amber, AppColors.background, composer, 3453),
                     null, null, composer, 384);
         }
         e0.r1_2 scope = composer.r();

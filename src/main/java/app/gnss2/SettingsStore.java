@@ -52,7 +52,7 @@ public final class SettingsStore {
         settingsHelp = ComposeDimens.stateOf(prefs.getBoolean("settingsHelp", false), StateScope.DEFAULT);
         // Copies the loaded unit system into the shared FormatUtils state. The cast holds because
         // unitOf never returns null.
-        FormatUtils.unitsState.setValue((UnitSystem) units.getValue());
+        FormatUtils.units.setValue((UnitSystem) units.getValue());
         preferences = prefs;
         mapOrientation = mapType = mapOrient;
         tileLimit = cacheDays;

@@ -29,7 +29,7 @@ public final class PermissionScreens {
         } else {
             b4.f_2 body = (scope, c, flags) -> {
                 e0.p_2 inner = (e0.p_2) c;
-                AppTextKt.plainText("The satellites, the fix, the GNSS clock and the map position all come from the phone's location"
+                AppTextKt.MutedText("The satellites, the fix, the GNSS clock and the map position all come from the phone's location"
                         + " receiver, so the app needs location permission. Precise location gives the full-accuracy fix.", inner, 0);
                 b4.f_2 label = (row, c2, f2) -> {
                     b0.c3_2.b("Grant location access", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (e0.p_2) c2, 6, 0, 131070);

@@ -14,7 +14,7 @@ import app.gnss.ui.MapLocationViewModel;
 import app.gnss.ui.PanelContent;
 import app.gnss.ui.SettingsScreens;
 import app.gnss.ui.SignalsScreen;
-import app.gnss.ui.ThemeColors;
+import app.gnss.ui.AppColors;
 import app.gnss2.GnssState;
 import app.gnss2.Heading;
 import app.gnss2.LookupMode;
@@ -219,36 +219,36 @@ public final class GpsSectionContent implements b4.f_2 {
                         }
                         composer.Q(-1582844962);
                         if (location.hasAltitude()) {
-                            Locale locale = FormatUtils.LOCALE;
-                            AppTextKt.labeledValue("Ellipsoid (WGS 84)", FormatUtils.dist(location.getAltitude()), false, 0L, false, composer, 6, 28);
+                            Locale locale = FormatUtils.locale;
+                            AppTextKt.InfoRow("Ellipsoid (WGS 84)", FormatUtils.formatDistance(location.getAltitude()), false, 0L, false, composer, 6, 28);
                         }
                         composer.p(false);
-                        Locale locale = FormatUtils.LOCALE;
+                        Locale locale = FormatUtils.locale;
                         // This row is always added, even with a null seaLevel, unlike the
                         // ellipsoid and accuracy rows, which appear only when the location has
                         // that field.
-                        AppTextKt.labeledValue("Above sea level", FormatUtils.dist(seaLevel), false, 0L, false, composer, 6, 28);
+                        AppTextKt.InfoRow("Above sea level", FormatUtils.formatDistance(seaLevel), false, 0L, false, composer, 6, 28);
                         GgaSentence ggaSentence = state.ggaFix;
                         Number separationValue;
                         String separationText;
                         // Separation comes only from the GGA fix. With no fix or no geoidSep the
                         // row gets null text.
                         if (ggaSentence != null && (separationValue = ggaSentence.geoidSep) != null) {
-                            separationText = FormatUtils.dist(separationValue.doubleValue());
+                            separationText = FormatUtils.formatDistance(separationValue.doubleValue());
                         } else {
                             separationText = null;
                         }
-                        AppTextKt.labeledValue("Geoid separation", separationText, false, 0L, false, composer, 6, 28);
+                        AppTextKt.InfoRow("Geoid separation", separationText, false, 0L, false, composer, 6, 28);
                         composer.Q(-1582839307);
                         if (location.hasVerticalAccuracy()) {
-                            AppTextKt.labeledValue("Vertical accuracy", FormatUtils.formatAltitudeError(location.getVerticalAccuracyMeters()), false, 0L,
+                            AppTextKt.InfoRow("Vertical accuracy", FormatUtils.formatAltitudeError(location.getVerticalAccuracyMeters()), false, 0L,
                                     false, composer, 6, 28);
                         }
                         composer.p(false);
                         Number ground;
                         String groundText;
                         // Falls back to the lookup's error text when no ground elevation is known.
-                        if (place == null || (ground = place.groundElevationM) == null || (groundText = FormatUtils.dist(ground.doubleValue())) == null) {
+                        if (place == null || (ground = place.groundElevationM) == null || (groundText = FormatUtils.formatDistance(ground.doubleValue())) == null) {
                             // This branch is also reached when dist returns null for a known
                             // elevation. A null place gives null text rather than an error.
                             if (place != null) {
@@ -257,12 +257,12 @@ public final class GpsSectionContent implements b4.f_2 {
                                 groundText = null;
                             }
                         }
-                        AppTextKt.labeledValue("Ground (USGS)", groundText, false, 0L, false, composer, 6, 28);
+                        AppTextKt.InfoRow("Ground (USGS)", groundText, false, 0L, false, composer, 6, 28);
                         composer.Q(-1582833467);
                         // The row needs both heights. For example, seaLevel 312.4 and ground 300.0
                         // pass 12.4 to dist, shown in the highlight color.
                         if (seaLevel != null && (place != null ? place.groundElevationM : null) != null) {
-                            AppTextKt.labeledValue("Phone above ground", FormatUtils.dist(seaLevel - place.groundElevationM), false, ThemeColors.HIGHLIGHT, false, composer, 6, 20);
+                            AppTextKt.InfoRow("Phone above ground", FormatUtils.formatDistance(seaLevel - place.groundElevationM), false, AppColors.amberLight, false, composer, 6, 20);
                         }
                         composer.p(false);
                         GgaSentence ggaSentence2 = state.ggaFix;
@@ -270,10 +270,10 @@ public final class GpsSectionContent implements b4.f_2 {
                             separation = ggaSentence2.geoidSep;
                         }
                         // The sign of geoidSep picks the word and its magnitude gives the number:
-                        // -30.2 gives dist(30.2) with "below". Zero counts as above.
-                        AppTextKt.plainText("GPS measures height above the WGS 84 ellipsoid, a smooth math shape. Sea level (the geoid) is lumpy: "
+                        // -30.2 gives formatDistance(30.2) with "below". Zero counts as above.
+                        AppTextKt.MutedText("GPS measures height above the WGS 84 ellipsoid, a smooth math shape. Sea level (the geoid) is lumpy: "
                                 + (separation != null
-                                ? "here it is " + FormatUtils.dist(Double.valueOf(Math.abs(separation.doubleValue()))) + " "
+                                ? "here it is " + FormatUtils.formatDistance(Double.valueOf(Math.abs(separation.doubleValue()))) + " "
                                 + (separation.doubleValue() < 0.0 ? "below" : "above") + " the ellipsoid. "
                                 : "it can be up to ~100 m off. ")
                                 + "Vertical GPS error is typically about 1.5\u00d7 the horizontal.", composer, 0);
@@ -295,18 +295,18 @@ public final class GpsSectionContent implements b4.f_2 {
                         MeasurementInfo measurementInfo = ((GnssState) ((o2) second).getValue()).measurements;
                         String status = measurementInfo.status;
                         int carrierPhase = measurementInfo.withCarrierPhase;
-                        AppTextKt.labeledValue("Status", status, false, 0L, false, composer, 6, 28);
+                        AppTextKt.InfoRow("Status", status, false, 0L, false, composer, 6, 28);
                         composer.Q(-98151127);
                         int count = measurementInfo.count;
                         if (count > 0) {
-                            AppTextKt.labeledValue("Pseudoranges", count + " signals this epoch", false, 0L, false, composer, 6, 28);
-                            // Colored GOOD only when at least one signal has valid carrier phase.
-                            AppTextKt.labeledValue("Carrier phase (ADR)", carrierPhase + " valid", false, carrierPhase > 0 ? ThemeColors.GOOD : ThemeColors.TEXT, false, composer, 6,
+                            AppTextKt.InfoRow("Pseudoranges", count + " signals this epoch", false, 0L, false, composer, 6, 28);
+                            // Colored green only when at least one signal has valid carrier phase.
+                            AppTextKt.InfoRow("Carrier phase (ADR)", carrierPhase + " valid", false, carrierPhase > 0 ? AppColors.green : AppColors.text, false, composer, 6,
                                     20);
-                            AppTextKt.labeledValue("Multipath flagged", String.valueOf(measurementInfo.multipath), false, 0L, false, composer, 6, 28);
-                            AppTextKt.labeledValue("Full clock bias", measurementInfo.withFullBiases ? "Yes" : "No", false, 0L, false, composer, 6, 28);
+                            AppTextKt.InfoRow("Multipath flagged", String.valueOf(measurementInfo.multipath), false, 0L, false, composer, 6, 28);
+                            AppTextKt.InfoRow("Full clock bias", measurementInfo.withFullBiases ? "Yes" : "No", false, 0L, false, composer, 6, 28);
                             Number leapSecond = measurementInfo.leapSecond;
-                            AppTextKt.labeledValue("Leap second", leapSecond != null ? leapSecond.intValue() + " s" : null, false, 0L, false, composer, 6, 28);
+                            AppTextKt.InfoRow("Leap second", leapSecond != null ? leapSecond.intValue() + " s" : null, false, 0L, false, composer, 6, 28);
                             Number clockDrift = measurementInfo.clockDriftNsPerS;
                             String driftText;
                             if (clockDrift != null) {
@@ -320,13 +320,13 @@ public final class GpsSectionContent implements b4.f_2 {
                             } else {
                                 driftText = null;
                             }
-                            AppTextKt.labeledValue("Clock drift", driftText, false, 0L, false, composer, 6, 28);
+                            AppTextKt.InfoRow("Clock drift", driftText, false, 0L, false, composer, 6, 28);
                             Integer resets = measurementInfo.clockDiscontinuities;
-                            AppTextKt.labeledValue("HW clock resets", resets != null ? resets.toString() : missing, false, 0L, false, composer, 6, 28);
+                            AppTextKt.InfoRow("HW clock resets", resets != null ? resets.toString() : missing, false, 0L, false, composer, 6, 28);
                             // One AGC row per entry; an empty list adds none.
                             Iterator iterator = measurementInfo.agc.iterator();
                             while (iterator.hasNext()) {
-                                AppTextKt.labeledValue("AGC", (String) iterator.next(), true, 0L, false, composer, 390, 24);
+                                AppTextKt.InfoRow("AGC", (String) iterator.next(), true, 0L, false, composer, 390, 24);
                             }
                         }
                         composer.p(false);
@@ -380,9 +380,9 @@ public final class GpsSectionContent implements b4.f_2 {
                                 o_2.h(columnKeyHash, composer, columnKeyHash, setKeyHash);
                             }
                             e0.d_2.K(setModifier, composer, columnModifier);
-                            c3_2.b("Full tracking", null, ThemeColors.TEXT, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            c3_2.b("Full tracking", null, AppColors.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                     composer, 390, 0, 131066);
-                            AppTextKt.plainText("Turns off duty cycling so every signal is measured every second. Uses more battery.",
+                            AppTextKt.MutedText("Turns off duty cycling so every signal is measured every second. Uses more battery.",
                                     composer, 6);
                             composer.p(true);
                             boolean booleanValue = (Boolean) fullTrackingState.getValue();
@@ -397,12 +397,12 @@ public final class GpsSectionContent implements b4.f_2 {
                             }
                             b4.c_2 onToggle = (b4.c_2) toggle;
                             composer.p(false);
-                            androidx.compose.material3.a_2.a(booleanValue, onToggle, null, false, f2_2.f(ThemeColors.ACCENT, composer), composer, 0,
+                            androidx.compose.material3.a_2.a(booleanValue, onToggle, null, false, f2_2.f(AppColors.amber, composer), composer, 0,
                                     92);
                             composer.p(true);
                         }
                         composer.p(false);
-                        AppTextKt.plainText("Carrier-phase (ADR) support is what lets apps like RTKLIB get centimeter-level positions from a phone.",
+                        AppTextKt.MutedText("Carrier-phase (ADR) support is what lets apps like RTKLIB get centimeter-level positions from a phone.",
                                 composer, 6);
                     }
                     return unit;
@@ -445,7 +445,7 @@ public final class GpsSectionContent implements b4.f_2 {
                         composer.Q(20595754);
                         // The help text appears only when settings help is on.
                         if (settingsStore.getSettingsHelp()) {
-                            AppTextKt.plainText("Northwind service: your coordinates, rounded to about 11 m, go to the Northwind place service, which asks OpenStreetMap and USGS and keeps no record of who asked; the US Census Geocoder is asked directly. If it can't be reached, or with Phone only, they go straight to the US Census and USGS and to your phone's geocoder (Google's on most phones). Off: nothing is looked up. Map tiles are requested by tile number, which reveals the area you're viewing to the tile server. Nothing else leaves the phone: no account, no analytics.",
+                            AppTextKt.MutedText("Northwind service: your coordinates, rounded to about 11 m, go to the Northwind place service, which asks OpenStreetMap and USGS and keeps no record of who asked; the US Census Geocoder is asked directly. If it can't be reached, or with Phone only, they go straight to the US Census and USGS and to your phone's geocoder (Google's on most phones). Off: nothing is looked up. Map tiles are requested by tile number, which reveals the area you're viewing to the tile server. Nothing else leaves the phone: no account, no analytics.",
                                     composer, 6);
                         }
                         composer.p(false);
@@ -474,7 +474,7 @@ public final class GpsSectionContent implements b4.f_2 {
                         // The heading is read from third on every pass and handed to the card
                         // together with first and second.
                         Heading heading = (Heading) ((a1_2) third).getValue();
-                        long surfaceColor = ThemeColors.SURFACE;
+                        long surfaceColor = AppColors.surface;
                         x2_2.a(null, v.e_2.a(10), surfaceColor, 0L, 0.0F, null,
                                 m0.f_2.b(-1551543685, new PanelContent((o3.g_2) first, heading, (Double) second, 0), composer), composer, 12583296,
                                 121);

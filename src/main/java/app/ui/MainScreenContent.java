@@ -7,7 +7,7 @@ import android.content.ContextWrapper;
 
 import app.composables.Composables;
 import app.gnss.ui.AppTextKt;
-import app.gnss.ui.ThemeColors;
+import app.gnss.ui.AppColors;
 
 import b0.m2_2;
 
@@ -159,7 +159,7 @@ public final class MainScreenContent implements b4.e_2 {
                         }
                         g0_2 disposable = (g0_2) disposableSlot;
                         composer.p(false);
-                        long background = ThemeColors.BACKGROUND;
+                        long background = AppColors.background;
                         // GpsSectionContent receives activity, launcher and tabState as first,
                         // second and third, which case 0 casts as MainActivity, c.h_2 and a1_2.
                         m2_2.a(null, null, m0.f_2.b(1583954577, new StatusContentLambda(activity, 0, tabState), composer), null, null, 0, background, 0L, null,

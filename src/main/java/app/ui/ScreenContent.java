@@ -2,7 +2,7 @@ package app.ui;
 
 import app.gnss2.GnssState;
 import app.gnss.ui.AppTextKt;
-import app.gnss.ui.ThemeColors;
+import app.gnss.ui.AppColors;
 
 import b0.c3_2;
 import b0.i0_2;
@@ -67,10 +67,10 @@ public final class ScreenContent implements b4.f_2 {
                         composer2.p(false);
                         m0.a_2 composableLambda = m0.f_2.b(1804529100, new BarContentLambda(tab, 0), composer2);
                         m0.a_2 composableLambda2 = m0.f_2.b(-905716849, new BarContentLambda(tab, 1), composer2);
-                        long j = ThemeColors.colorTeal;
-                        long j2 = ThemeColors.colorLime;
-                        long j3 = ThemeColors.colorLightGreen;
-                        long j4 = ThemeColors.colorOrange;
+                        long j = AppColors.background;
+                        long j2 = AppColors.amber;
+                        long j3 = AppColors.amberLight;
+                        long j4 = AppColors.textMuted;
                         long j5 = x0.t_2.g;
                         // Default item colors are built once and cached in textStyleSet.P, so
                         // later passes reuse them.
@@ -126,7 +126,7 @@ public final class ScreenContent implements b4.f_2 {
                 } else {
                     stateReader = this.state;
                     // The hint depends on whether the GPS provider is enabled.
-                    AppTextKt.plainText(!((GnssState) stateReader.getValue()).gpsProviderEnabled ? "Location is turned off on this phone. Turn it on in quick settings." : "Go outside or near a window. A cold start can take a minute; the Sky tab shows satellites as they appear.", composer3, 0);
+                    AppTextKt.MutedText(!((GnssState) stateReader.getValue()).gpsProviderEnabled ? "Location is turned off on this phone. Turn it on in quick settings." : "Go outside or near a window. A cold start can take a minute; the Sky tab shows satellites as they appear.", composer3, 0);
                 }
                 return o3.m_2.a;
             default:
@@ -140,7 +140,7 @@ public final class ScreenContent implements b4.f_2 {
                     stateReader = this.state;
                     // The label shows progress while the state is true.
                     String str = ((Boolean) stateReader.getValue()).booleanValue() ? "Clearing…" : "Clear map cache";
-                    long colorPurple = ThemeColors.colorPurple;
+                    long colorPurple = AppColors.purple;
                     c3_2.b(str, null, colorPurple, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131066);
                 }
                 return o3.m_2.a;

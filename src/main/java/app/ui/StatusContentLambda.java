@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.gnss.ui.ThemeColors;
+import app.gnss.ui.AppColors;
 
 import b0.c3_2;
 import b0.x1_2;
@@ -43,7 +43,7 @@ public final class StatusContentLambda implements e_2 {
                     int i = MainActivity.$stable;
                     // Without location permission, the bar is left out entirely for this pass.
                     if (mainActivity.hasLocationPermission()) {
-                        x1_2.a(null, ThemeColors.colorIndigo, 0L, 0.0F, null, f_2.b(1045036687, new ScreenContent((a1_2) this.second, 0), composer2), composer2, 196608);
+                        x1_2.a(null, AppColors.surface, 0L, 0.0F, null, f_2.b(1045036687, new ScreenContent((a1_2) this.second, 0), composer2), composer2, 196608);
                     }
                 }
                 return m_2.a;

@@ -96,11 +96,6 @@ public abstract class AppTextKt {
         }
     }
 
-    /** MutedText under the name most callers use. */
-    public static final void plainText(String text, e0.p_2 composer, int changed) {
-        MutedText(text, composer, changed);
-    }
-
     public static final void MutedText(String text, e0.p_2 composer, int changed) {
         c4.i_2.e(text, "text");
         composer.S(-1288853521);
@@ -129,12 +124,6 @@ public abstract class AppTextKt {
      * Bits in defaults mean the caller omitted an argument: 4 is monospace, 8 is valueColor, 0x10
      * is copyable. Omitted arguments become false, AppColors.text and true.
      */
-    /** InfoRow under the name most callers use. */
-    public static final void labeledValue(String label, String value, boolean monospace, long valueColor, boolean copyable,
-            e0.p_2 composer, int changed, int defaults) {
-        InfoRow(label, value, monospace, valueColor, copyable, composer, changed, defaults);
-    }
-
     public static final void InfoRow(String label, String value, boolean monospace, long valueColor, boolean copyable,
             e0.p_2 composer, int changed, int defaults) {
         c4.i_2.e(label, "label");

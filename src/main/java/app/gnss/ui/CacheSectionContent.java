@@ -44,13 +44,13 @@ public final class CacheSectionContent implements b4.f_2 {
             if (count_size == null) {
                 count_size = "Counting…";
             }
-            AppTextKt.labeledValue("On this phone", count_size, false, 0L, false, composer, 24582, 12);
+            AppTextKt.InfoRow("On this phone", count_size, false, 0L, false, composer, 24582, 12);
             // Every Q here is closed by exactly one p(false), whether or not the help text is
             // shown.
             composer.Q(20542288);
             SettingsStore settings = this.settings;
             if (settings.getSettingsHelp()) {
-                AppTextKt.plainText("Tiles you've viewed are saved so the map loads instantly and works offline. Older tiles are refreshed when you're online; offline, they're still shown.", composer, 6);
+                AppTextKt.MutedText("Tiles you've viewed are saved so the map loads instantly and works offline. Older tiles are refreshed when you're online; offline, they're still shown.", composer, 6);
             }
             composer.p(false);
             // These are the choices for the cache limit. The stored settings.cacheMb value is

@@ -102,7 +102,7 @@ public final class CompassInfoContent implements b4.e_2 {
             }
             a2.o_2 fontFamily = AppTextKt.fontFamily;
             long headingSize = e4.b_2.C(40);
-            c3_2.b(headingText, null, ThemeColors.accentColor, headingSize, null, fontFamily, 0L, null,
+            c3_2.b(headingText, null, AppColors.amber, headingSize, null, fontFamily, 0L, null,
                     e4.b_2.C(40), 0, false, 0, 0, null, composer, 3072, 6, 129970);
             String compassPointText;
             if (heading != null) {
@@ -122,7 +122,7 @@ public final class CompassInfoContent implements b4.e_2 {
             } else {
                 compassPointText = "no compass";
             }
-            long primaryColor = ThemeColors.primaryTextColor;
+            long primaryColor = AppColors.text;
             c3_2.b(compassPointText, null, primaryColor, e4.b_2.C(13), null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 3072, 0, 131058);
             o2 headingReader = this.headingState;
@@ -136,7 +136,7 @@ public final class CompassInfoContent implements b4.e_2 {
                 c3_2.b(String.format(Locale.US, "%.0f° mag · %+.1f° decl",
                         Arrays.copyOf(new Object[]{Double.valueOf(headingValue.magnetic),
                                 Float.valueOf(this.declination)}, 2)),
-                        null, ThemeColors.secondaryTextColor, e4.b_2.C(11), null, null, 0L, null, 0L, 0, false, 0, 0,
+                        null, AppColors.textMuted, e4.b_2.C(11), null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 3072, 0, 131058);
             }
             composer.p(false);
@@ -202,13 +202,13 @@ public final class CompassInfoContent implements b4.e_2 {
                 // With no speed, speedText is empty and only the accuracy is shown.
                 String detailText = accuracyText + speedText;
                 long detailSize = e4.b_2.C(12);
-                c3_2.b(detailText, null, ThemeColors.secondaryTextColor, detailSize, null, null, 0L, null, 0L, 0,
+                c3_2.b(detailText, null, AppColors.textMuted, detailSize, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 3072, 0, 131058);
                 composer.p(false);
             } else {
                 composer.Q(-411779638);
                 long waitingSize = e4.b_2.C(12);
-                c3_2.b("Waiting for a fix…", null, ThemeColors.secondaryTextColor, waitingSize, null, null, 0L, null,
+                c3_2.b("Waiting for a fix…", null, AppColors.textMuted, waitingSize, null, null, 0L, null,
                         0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
                 composer.p(false);
             }
@@ -222,7 +222,7 @@ public final class CompassInfoContent implements b4.e_2 {
                 // no hint.
                 if (calibrationHeading.accuracy < 2) {
                     long warningSize = e4.b_2.C(11);
-                    c3_2.b("Compass needs calibration: wave the phone in a figure 8", null, ThemeColors.warningColor,
+                    c3_2.b("Compass needs calibration: wave the phone in a figure 8", null, AppColors.red,
                             warningSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
                 }
                 composer.p(false);

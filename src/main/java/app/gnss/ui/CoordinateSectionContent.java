@@ -50,7 +50,7 @@ public final class CoordinateSectionContent implements b4.f_2 {
                         String censusError = place.censusError;
                         // Without census data, the stored error text is shown, or "No data" when
                         // that is null as well.
-                        AppTextKt.plainText(censusError == null ? "No data" : censusError, composer, 0);
+                        AppTextKt.MutedText(censusError == null ? "No data" : censusError, composer, 0);
                         composer.p(false);
                     } else {
                         composer.p(false);
@@ -73,7 +73,7 @@ public final class CoordinateSectionContent implements b4.f_2 {
                                     // the name shows.
                                     String geoidSuffix = geoid != null ? "  ·  ".concat(geoid) : "";
                                     String value = geoName.concat(geoidSuffix);
-                                    AppTextKt.labeledValue(label, value, false, 0L, false, composer, 0, 28);
+                                    AppTextKt.InfoRow(label, value, false, 0L, false, composer, 0, 28);
                                     composer.p(false);
                                 }
                             }
@@ -106,10 +106,10 @@ public final class CoordinateSectionContent implements b4.f_2 {
                                 }
                                 areaText = String.format(originLocale, "%.2f km²", Arrays.copyOf(new Object[]{Double.valueOf(area / 1000000.0d)}, 1));
                             }
-                            AppTextKt.labeledValue("Town land area", areaText, false, 0L, false, composer, 6, 28);
+                            AppTextKt.InfoRow("Town land area", areaText, false, 0L, false, composer, 6, 28);
                         }
                         composer.p(false);
-                        AppTextKt.plainText("In New England and some other states, the County Subdivision (MCD) is the legal town you're in. GEOIDs are FIPS codes.", composer, 6);
+                        AppTextKt.MutedText("In New England and some other states, the County Subdivision (MCD) is the legal town you're in. GEOIDs are FIPS codes.", composer, 6);
                     }
                 }
                 return unit;
@@ -127,14 +127,14 @@ public final class CoordinateSectionContent implements b4.f_2 {
                     // Locale.US, here and below, keeps a dot decimal separator in copied values
                     // whatever the device locale. The land area row uses FormatUtils.locale
                     // instead.
-                    AppTextKt.labeledValue("Decimal", String.format(Locale.US, "%.6f, %.6f", Arrays.copyOf(new Object[]{Double.valueOf(latitude), Double.valueOf(longitude)}, 2)), true, 0L, false, composer2, 390, 24);
+                    AppTextKt.InfoRow("Decimal", String.format(Locale.US, "%.6f, %.6f", Arrays.copyOf(new Object[]{Double.valueOf(latitude), Double.valueOf(longitude)}, 2)), true, 0L, false, composer2, 390, 24);
                     String latDms = SolarCalc.formatDegreesMinutesSeconds(latitude, 'N', 'S');
-                    AppTextKt.labeledValue("DMS", latDms + "  " + SolarCalc.formatDegreesMinutesSeconds(longitude, 'E', 'W'), true, 0L, false, composer2, 390, 24);
+                    AppTextKt.InfoRow("DMS", latDms + "  " + SolarCalc.formatDegreesMinutesSeconds(longitude, 'E', 'W'), true, 0L, false, composer2, 390, 24);
                     String latDegMin = SolarCalc.formatDegreesMinutes(latitude, 'N', 'S');
-                    AppTextKt.labeledValue("Deg + min", latDegMin + "  " + SolarCalc.formatDegreesMinutes(longitude, 'E', 'W'), true, 0L, false, composer2, 390, 24);
+                    AppTextKt.InfoRow("Deg + min", latDegMin + "  " + SolarCalc.formatDegreesMinutes(longitude, 'E', 'W'), true, 0L, false, composer2, 390, 24);
                     UtmCoordinate utmCoordinate = SolarCalc.toUtm(latitude, longitude);
                     // A null from toUtm is shown as "Polar (UPS)", both here and for MGRS.
-                    AppTextKt.labeledValue("UTM", utmCoordinate != null ? utmCoordinate.toString() : "Polar (UPS)", true, 0L, false, composer2, 390, 24);
+                    AppTextKt.InfoRow("UTM", utmCoordinate != null ? utmCoordinate.toString() : "Polar (UPS)", true, 0L, false, composer2, 390, 24);
                     // The column letter comes from the set picked by (zone − 1) % 3, indexed by
                     // the 100 km easting count minus one. The row letter is the 100 km northing
                     // count mod 20, shifted by 5 in even zones. For zone 18, easting 585000,
@@ -146,7 +146,7 @@ public final class CoordinateSectionContent implements b4.f_2 {
                     if (band == null) {
                         band = "Polar (UPS)";
                     }
-                    AppTextKt.labeledValue("MGRS", band, true, 0L, false, composer2, 390, 24);
+                    AppTextKt.InfoRow("MGRS", band, true, 0L, false, composer2, 390, 24);
                     // Maidenhead locator: field, square, subsquare and extended square
                     double lonShifted = e4.b_2.p(longitude + 180.0d, 0.0d, 359.999999d);
                     double latShifted = e4.b_2.p(latitude + 90.0d, 0.0d, 179.999999d);
@@ -158,7 +158,7 @@ public final class CoordinateSectionContent implements b4.f_2 {
                     double subLat = latShifted % 1.0d * 24.0d;
                     String locator = "" + ((char) (((int) (lonShifted / 20.0d)) + 65)) + ((char) (((int) (latShifted / 10.0d)) + 65)) + ((int) (lonShifted % 20.0d / 2.0d)) + ((int) (latShifted % 10.0d)) + ((char) (((int) subLon) + 97)) + ((char) (((int) subLat) + 97)) + ((int) (subLon % 1.0d * 10.0d)) + ((int) (subLat % 1.0d * 10.0d));
                     c4.i_2.d(locator, "toString(...)");
-                    AppTextKt.labeledValue("Maidenhead", locator, true, 0L, false, composer2, 390, 24);
+                    AppTextKt.InfoRow("Maidenhead", locator, true, 0L, false, composer2, 390, 24);
                     // Plus Code: five base-20 latitude/longitude digit pairs at 1/8000 degree precision
                     double latScaled = (e4.b_2.p(latitude, -90.0d, 90.0d) + 90.0d) * 8000;
                     long latCode = (long) Math.floor(latScaled);
@@ -189,7 +189,7 @@ public final class CoordinateSectionContent implements b4.f_2 {
                     c4.i_2.d(codeHead, "substring(...)");
                     String codeTail = plusCode.substring(8);
                     c4.i_2.d(codeTail, "substring(...)");
-                    AppTextKt.labeledValue("Plus Code", codeHead + "+" + codeTail, true, 0L, false, composer2, 390, 24);
+                    AppTextKt.InfoRow("Plus Code", codeHead + "+" + codeTail, true, 0L, false, composer2, 390, 24);
                     // Geohash: interleaved longitude/latitude bisection bits, 5 bits per character
                     StringBuilder sb = new StringBuilder();
                     double minLat = -90.0d;
@@ -231,8 +231,8 @@ public final class CoordinateSectionContent implements b4.f_2 {
                     }
                     String geohash = sb.toString();
                     c4.i_2.d(geohash, "toString(...)");
-                    AppTextKt.labeledValue("Geohash", geohash, true, 0L, false, composer2, 390, 24);
-                    AppTextKt.plainText("Datum WGS 84. Tap any value to copy it.", composer2, 6);
+                    AppTextKt.InfoRow("Geohash", geohash, true, 0L, false, composer2, 390, 24);
+                    AppTextKt.MutedText("Datum WGS 84. Tap any value to copy it.", composer2, 6);
                 }
                 return unit;
         }

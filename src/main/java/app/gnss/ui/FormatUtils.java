@@ -21,16 +21,11 @@ public final class FormatUtils {
     public static final e0.i1_2 units = e0.d_2.D(UnitSystem.Both, e0.v0_2.i);
     public static final DateTimeFormatter timeFormat;
     public static final DateTimeFormatter utcFormat;
-    // The names other screens read: LOCALE = locale, unitsState = units, timestampFormatter = utcFormat,
-    // dist = formatDistance, formatBytesString = formatFileSize.
-    public static final Locale LOCALE = locale;
-    public static final e0.i1_2 unitsState = units;
-    public static final DateTimeFormatter timestampFormatter;
 
     static {
         DateTimeFormatter.ofPattern("HH:mm:ss", locale);
         timeFormat = DateTimeFormatter.ofPattern("h:mm a", locale);
-        timestampFormatter = utcFormat = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss.SSS 'UTC'", locale).withZone(ZoneId.of("UTC"));
+        utcFormat = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss.SSS 'UTC'", locale).withZone(ZoneId.of("UTC"));
     }
 
     public static String formatAltitudeError(Float f) {
@@ -70,18 +65,6 @@ public final class FormatUtils {
         // null.
         ZonedDateTime atZone = Instant.ofEpochMilli(millis).atZone(ZoneId.systemDefault());
         return timeFormat.format(atZone);
-    }
-
-    public static String dist(Double d) {
-        return formatDistance(d);
-    }
-
-    public static String dist(double d) {
-        return formatDistance(d);
-    }
-
-    public static String formatBytesString(long bytes) {
-        return formatFileSize(bytes);
     }
 
     public static String formatDistance(Double d) {

@@ -48,13 +48,13 @@ public final class GnssDiagnosticsSection implements b4.f_2 {
                 ChipsetInfo chipsetInfo = gnssState.chipset;
                 // chipset can be null, so every read of it below checks for that.
                 String model = chipsetInfo != null ? chipsetInfo.model : null;
-                AppTextKt.labeledValue("Hardware", model != null ? model : "Not reported", false, 0L, false, composer, 6, 28);
+                AppTextKt.InfoRow("Hardware", model != null ? model : "Not reported", false, 0L, false, composer, 6, 28);
                 ChipsetInfo chipsetInfo2 = ((GnssState) stateReader.getValue()).chipset;
                 Integer year = chipsetInfo2 != null ? chipsetInfo2.year : null;
                 // A missing year is passed on as null, not as a placeholder string.
-                AppTextKt.labeledValue("HAL year", year != null ? year.toString() : null, false, 0L, false, composer, 6, 28);
-                AppTextKt.labeledValue("Phone", Build.MANUFACTURER + " " + Build.MODEL + " \u00b7 Android " + Build.VERSION.RELEASE + " (API " + Build.VERSION.SDK_INT + ")", false, 0L, false, composer, 6, 28);
-                AppTextKt.labeledValue("Engine", ((GnssState) stateReader.getValue()).gnssRunning ? "Running" : "Stopped", false, 0L, false, composer, 6, 28);
+                AppTextKt.InfoRow("HAL year", year != null ? year.toString() : null, false, 0L, false, composer, 6, 28);
+                AppTextKt.InfoRow("Phone", Build.MANUFACTURER + " " + Build.MODEL + " \u00b7 Android " + Build.VERSION.RELEASE + " (API " + Build.VERSION.SDK_INT + ")", false, 0L, false, composer, 6, 28);
+                AppTextKt.InfoRow("Engine", ((GnssState) stateReader.getValue()).gnssRunning ? "Running" : "Stopped", false, 0L, false, composer, 6, 28);
                 ChipsetInfo chipsetInfo3 = ((GnssState) stateReader.getValue()).chipset;
                 Iterable capabilityRows = chipsetInfo3 != null ? chipsetInfo3.capabilities : null;
                 composer.Q(-98165561);
@@ -64,7 +64,7 @@ public final class GnssDiagnosticsSection implements b4.f_2 {
                         o3.g_2 pair = (o3.g_2) item;
                         String str = (String) pair.d;
                         boolean booleanValue = (Boolean) pair.e;
-                        AppTextKt.labeledValue(str, booleanValue ? "Yes" : "No", false, booleanValue ? ThemeColors.colorCyan : ThemeColors.colorOrange, false, composer, 0, 20);
+                        AppTextKt.InfoRow(str, booleanValue ? "Yes" : "No", false, booleanValue ? AppColors.blue : AppColors.textMuted, false, composer, 0, 20);
                     }
                 }
                 composer.p(false);
@@ -74,7 +74,7 @@ public final class GnssDiagnosticsSection implements b4.f_2 {
                 // The hint shows both when there is no chipset info and when the capability list
                 // exists but is empty.
                 if (capabilities == null || capabilities.isEmpty()) {
-                    AppTextKt.plainText("Detailed capability flags need Android 12+.", composer, 6);
+                    AppTextKt.MutedText("Detailed capability flags need Android 12+.", composer, 6);
                 }
                 composer.p(false);
                 ChipsetInfo chipsetInfo5 = ((GnssState) stateReader.getValue()).chipset;
@@ -89,7 +89,7 @@ public final class GnssDiagnosticsSection implements b4.f_2 {
                         if (i < 0) {
                             throw new ArithmeticException("Index overflow has happened.");
                         }
-                        AppTextKt.labeledValue("Antenna " + number, (String) next, true, 0L, false, composer, 384, 24);
+                        AppTextKt.InfoRow("Antenna " + number, (String) next, true, 0L, false, composer, 384, 24);
                         i = number;
                     }
                 }
@@ -108,21 +108,21 @@ public final class GnssDiagnosticsSection implements b4.f_2 {
                 // drawn.
                 if (heading == null) {
                     composer2.Q(-98103226);
-                    AppTextKt.plainText("No rotation-vector sensor on this phone, so no compass.", composer2, 6);
+                    AppTextKt.MutedText("No rotation-vector sensor on this phone, so no compass.", composer2, 6);
                     composer2.p(false);
                     return o3.m_2.a;
                 }
                 composer2.Q(1253863051);
-                AppTextKt.labeledValue("Sensor", heading.sensorName, false, 0L, false, composer2, 6, 28);
+                AppTextKt.InfoRow("Sensor", heading.sensorName, false, 0L, false, composer2, 6, 28);
                 // Locale.US keeps the decimal separator a dot on every device.
-                AppTextKt.labeledValue("Magnetic heading", String.format(Locale.US, "%.1f\u00b0", Arrays.copyOf(new Object[]{Double.valueOf(heading.magneticHeading)}, 1)), false, 0L, false, composer2, 6, 28);
+                AppTextKt.InfoRow("Magnetic heading", String.format(Locale.US, "%.1f\u00b0", Arrays.copyOf(new Object[]{Double.valueOf(heading.magneticHeading)}, 1)), false, 0L, false, composer2, 6, 28);
                 // The plus flag always prints a sign, so 4.0 gives "+4.0°" and -3.0 gives "-3.0°".
-                AppTextKt.labeledValue("Pitch", String.format(Locale.US, "%+.1f\u00b0", Arrays.copyOf(new Object[]{Double.valueOf(heading.pitch)}, 1)), false, 0L, false, composer2, 6, 28);
-                AppTextKt.labeledValue("Holding", heading.upright ? "Upright (camera direction)" : "Flat (top edge)", false, 0L, false, composer2, 6, 28);
+                AppTextKt.InfoRow("Pitch", String.format(Locale.US, "%+.1f\u00b0", Arrays.copyOf(new Object[]{Double.valueOf(heading.pitch)}, 1)), false, 0L, false, composer2, 6, 28);
+                AppTextKt.InfoRow("Holding", heading.upright ? "Upright (camera direction)" : "Flat (top edge)", false, 0L, false, composer2, 6, 28);
                 int i2 = heading.accuracy;
                 // Accuracy 1 is Low, 2 Medium and 3 High, and any other value is Unreliable. The
                 // colour is cyan from 2 upward and purple below that.
-                AppTextKt.labeledValue("Calibration", i2 != 1 ? i2 != 2 ? i2 != 3 ? "Unreliable \u2014 wave in a figure 8" : "High" : "Medium" : "Low \u2014 wave in a figure 8", false, i2 >= 2 ? ThemeColors.colorCyan : ThemeColors.colorPurple, false, composer2, 6, 20);
+                AppTextKt.InfoRow("Calibration", i2 != 1 ? i2 != 2 ? i2 != 3 ? "Unreliable \u2014 wave in a figure 8" : "High" : "Medium" : "Low \u2014 wave in a figure 8", false, i2 >= 2 ? AppColors.blue : AppColors.purple, false, composer2, 6, 20);
                 composer2.p(false);
                 return o3.m_2.a;
             default:
@@ -137,10 +137,10 @@ public final class GnssDiagnosticsSection implements b4.f_2 {
                 composer3.Q(-98078053);
                 // An empty log still draws the box below, empty, after this hint.
                 if (((GnssState) this.state.getValue()).nmeaLines.isEmpty()) {
-                    AppTextKt.plainText("This phone isn't sending NMEA yet (some only do once the GNSS engine is running).", composer3, 6);
+                    AppTextKt.MutedText("This phone isn't sending NMEA yet (some only do once the GNSS engine is running).", composer3, 6);
                 }
                 composer3.p(false);
-                q0.l_2 background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b(q0.i_2.a, 1.0f), ThemeColors.colorTeal, v.e_2.a(6));
+                q0.l_2 background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b(q0.i_2.a, 1.0f), AppColors.background, v.e_2.a(6));
                 n.a1_2 scrollState = a.a_2.X(composer3);
                 q0.l_2 padding = androidx.compose.foundation.layout.a_2.g(q0.m_2.a(background, new androidx.compose.foundation.d_2(scrollState, false)), 8);
                 m1.e0_2 boxMeasurePolicy = q.m_2.e(q0.a_2.d, false);
@@ -184,9 +184,9 @@ public final class GnssDiagnosticsSection implements b4.f_2 {
                     }
                     list = arrayList;
                 }
-                b0.c3_2.b(p3.k_2.b0(list, "\n", null, null, null, 62), null, ThemeColors.colorRose, e4.b_2.C(10), null, a2.k_2.f, 0L, null, e4.b_2.C(13), 0, false, 0, 0, null, composer3, 3456, 390, 125874);
+                b0.c3_2.b(p3.k_2.b0(list, "\n", null, null, null, 62), null, AppColors.textMuted, e4.b_2.C(10), null, a2.k_2.f, 0L, null, e4.b_2.C(13), 0, false, 0, 0, null, composer3, 3456, 390, 125874);
                 composer3.p(true);
-                AppTextKt.plainText("Raw sentences straight from the chip: GGA = fix, GSA = DOP and satellites used, GSV = satellites in view, RMC = speed and course.", composer3, 6);
+                AppTextKt.MutedText("Raw sentences straight from the chip: GGA = fix, GSA = DOP and satellites used, GSV = satellites in view, RMC = speed and course.", composer3, 6);
                 return o3.m_2.a;
         }
     }

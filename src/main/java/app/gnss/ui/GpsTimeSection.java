@@ -41,8 +41,8 @@ public final class GpsTimeSection implements b4.f_2 {
             int broadcastWeek = week % 1024;
             Location location = this.location;
             long time = location.getTime();
-            String timestamp = FormatUtils.timestampFormatter.format(Instant.ofEpochMilli(time));
-            AppTextKt.labeledValue("Fix timestamp", timestamp, true, 0L, false, composer, 390, 24);
+            String timestamp = FormatUtils.utcFormat.format(Instant.ofEpochMilli(time));
+            AppTextKt.InfoRow("Fix timestamp", timestamp, true, 0L, false, composer, 390, 24);
             composer.Q(-491890553);
             if ("gps".equals(location.getProvider())) {
                 Object[] args = new Object[1];
@@ -51,13 +51,13 @@ public final class GpsTimeSection implements b4.f_2 {
                 // phone clock is ahead. This is shown only for the gps provider.
                 long clockOffset = System.currentTimeMillis() - (location.getTime() + ageMs);
                 args[0] = clockOffset;
-                AppTextKt.labeledValue("Phone clock", String.format(Locale.US, "%+d ms vs GPS", Arrays.copyOf(args, 1)), false, 0L, false, composer, 6, 28);
+                AppTextKt.InfoRow("Phone clock", String.format(Locale.US, "%+d ms vs GPS", Arrays.copyOf(args, 1)), false, 0L, false, composer, 6, 28);
             }
             composer.p(false);
-            AppTextKt.labeledValue("GPS week", week + "  (rollover " + rollover + ", broadcast #" + broadcastWeek + ")", true, 0L, false, composer, 390, 24);
+            AppTextKt.InfoRow("GPS week", week + "  (rollover " + rollover + ", broadcast #" + broadcastWeek + ")", true, 0L, false, composer, 390, 24);
             Locale locale = Locale.US;
-            AppTextKt.labeledValue("Time of week", String.format(locale, "%,.0f s", Arrays.copyOf(new Object[]{Double.valueOf(timeOfWeek)}, 1)), true, 0L, false, composer, 390, 24);
-            AppTextKt.labeledValue("GPS \u2212 UTC", leapSeconds + " s leap seconds" + (state.clock.leapSeconds != null ? " (from chip)" : ""), false, 0L, false, composer, 6, 28);
+            AppTextKt.InfoRow("Time of week", String.format(locale, "%,.0f s", Arrays.copyOf(new Object[]{Double.valueOf(timeOfWeek)}, 1)), true, 0L, false, composer, 390, 24);
+            AppTextKt.InfoRow("GPS \u2212 UTC", leapSeconds + " s leap seconds" + (state.clock.leapSeconds != null ? " (from chip)" : ""), false, 0L, false, composer, 6, 28);
             double longitude = location.getLongitude();
             long msOfDay = now % 86400000L;
             // Local solar time is UTC minutes of day plus 4 minutes per degree of longitude plus
@@ -74,10 +74,10 @@ public final class GpsTimeSection implements b4.f_2 {
             args[0] = (int) (minutes / sixty);
             args[1] = (int) (minutes % sixty);
             args[2] = (int) (minutes * sixty % sixty);
-            AppTextKt.labeledValue("Local solar time", String.format(FormatUtils.locale, "%02d:%02d:%02d", Arrays.copyOf(args, 3)), true, 0L, false, composer, 390, 24);
-            AppTextKt.labeledValue("Equation of time", String.format(locale, "%+.1f min", Arrays.copyOf(new Object[]{Double.valueOf(SolarCalc.ephemeris(now).equationOfTime)}, 1)), false, 0L, false, composer, 6, 28);
+            AppTextKt.InfoRow("Local solar time", String.format(FormatUtils.locale, "%02d:%02d:%02d", Arrays.copyOf(args, 3)), true, 0L, false, composer, 390, 24);
+            AppTextKt.InfoRow("Equation of time", String.format(locale, "%+.1f min", Arrays.copyOf(new Object[]{Double.valueOf(SolarCalc.ephemeris(now).equationOfTime)}, 1)), false, 0L, false, composer, 6, 28);
             // The zone is the device setting, not derived from the fix position.
-            AppTextKt.labeledValue("Time zone", ZoneId.systemDefault().getId(), false, 0L, false, composer, 6, 28);
+            AppTextKt.InfoRow("Time zone", ZoneId.systemDefault().getId(), false, 0L, false, composer, 6, 28);
         }
         return o3.m_2.a;
     }

@@ -76,18 +76,18 @@ public final class LocationSections implements b4.f_2 {
             String noSuffix = "";
             // Location.isMock exists only from API 31, hence the version check before calling it;
             // older devices never show the mock tag.
-            AppTextKt.labeledValue("Source", source.concat(Build.VERSION.SDK_INT >= 31 && location.isMock() ? " · MOCK LOCATION" : ""), false, 0L, false, composer, 6, 28);
+            AppTextKt.InfoRow("Source", source.concat(Build.VERSION.SDK_INT >= 31 && location.isMock() ? " · MOCK LOCATION" : ""), false, 0L, false, composer, 6, 28);
             // Example: 900 ms gives "now", 45000 ms "45s ago", 125000 ms "2m ago", 7200000 ms "2h
             // ago"; integer division truncates.
-            AppTextKt.labeledValue("Fix age", ageMs < 1500L ? "now" : ageMs < 60000L ? ageMs / 1000 + "s ago" : ageMs < 3600000L ? ageMs / 60000 + "m ago" : ageMs / 3600000 + "h ago", false, 0L, false, composer, 6, 28);
-            AppTextKt.labeledValue("Horizontal", FormatUtils.dist(location.getAccuracy()), false, 0L, false, composer, 6, 28);
+            AppTextKt.InfoRow("Fix age", ageMs < 1500L ? "now" : ageMs < 60000L ? ageMs / 1000 + "s ago" : ageMs < 3600000L ? ageMs / 60000 + "m ago" : ageMs / 3600000 + "h ago", false, 0L, false, composer, 6, 28);
+            AppTextKt.InfoRow("Horizontal", FormatUtils.formatDistance(Double.valueOf(location.getAccuracy())), false, 0L, false, composer, 6, 28);
             GsaSentence gsa = state.gsa;
             List sats = state.satellites;
             composer.Q(2087519789);
             if (gsa != null) {
                 int fixType = gsa.fixType;
                 // Only 2 and 3 are named; any other fix type, including 1, reads "None".
-                AppTextKt.labeledValue("Fix type", fixType != 2 ? fixType != 3 ? "None" : "3D" : "2D", false, 0L, false, composer, 6, 28);
+                AppTextKt.InfoRow("Fix type", fixType != 2 ? fixType != 3 ? "None" : "3D" : "2D", false, 0L, false, composer, 6, 28);
             }
             composer.p(false);
             GgaSentence gga = state.gga;
@@ -97,7 +97,7 @@ public final class LocationSections implements b4.f_2 {
                 // Qualities missing from the map fall back to "Code " plus the number, so unlisted
                 // codes still display.
                 String qualityLabel = (String) ((Map) NmeaSentences.FIX_QUALITIES).get(quality);
-                AppTextKt.labeledValue("Quality", qualityLabel == null ? "Code " + quality : qualityLabel, false, 0L, false, composer, 6, 28);
+                AppTextKt.InfoRow("Quality", qualityLabel == null ? "Code " + quality : qualityLabel, false, 0L, false, composer, 6, 28);
             }
             composer.p(false);
             GsaSentence gsa2 = state.gsa;
@@ -112,7 +112,7 @@ public final class LocationSections implements b4.f_2 {
                 }
                 b4.c_2 dopFormatter = (b4.c_2) cachedFormatter;
                 composer.p(false);
-                AppTextKt.labeledValue("DOP (P/H/V)", p3.k_2.b0(dops, " / ", null, null, dopFormatter, 30), true, 0L, false, composer, 390, 24);
+                AppTextKt.InfoRow("DOP (P/H/V)", p3.k_2.b0(dops, " / ", null, null, dopFormatter, 30), true, 0L, false, composer, 390, 24);
             }
             composer.p(false);
             composer.Q(2087529721);
@@ -152,7 +152,7 @@ public final class LocationSections implements b4.f_2 {
                 }
                 // Speed accuracy stays in m/s and is formatted with Locale.US regardless of the
                 // unit setting.
-                AppTextKt.labeledValue("Speed", speedText.concat(location.hasSpeedAccuracy() ? String.format(Locale.US, " (±%.1f m/s)", Arrays.copyOf(new Object[]{Float.valueOf(location.getSpeedAccuracyMetersPerSecond())}, 1)) : ""), false, 0L, false, composer, 6, 28);
+                AppTextKt.InfoRow("Speed", speedText.concat(location.hasSpeedAccuracy() ? String.format(Locale.US, " (±%.1f m/s)", Arrays.copyOf(new Object[]{Float.valueOf(location.getSpeedAccuracyMetersPerSecond())}, 1)) : ""), false, 0L, false, composer, 6, 28);
             }
             composer.p(false);
             composer.Q(2087535073);
@@ -165,7 +165,7 @@ public final class LocationSections implements b4.f_2 {
                 double d2 = location.getBearing() % 360.0;
                 // Normalize to [0, 360) and pick one of the 16 compass points.
                 String course = String.format(locale2, "%.0f° %s", Arrays.copyOf(new Object[]{bearing, SolarCalc.compassPoints[(int) (((d2 != 0.0 && Math.signum(d2) != Math.signum(360.0) ? d2 + 360.0 : d2) + 11.25) / 22.5) % 16]}, 2));
-                AppTextKt.labeledValue("Course", course.concat(location.hasBearingAccuracy() ? String.format(locale2, " (±%.0f°)", Arrays.copyOf(new Object[]{Float.valueOf(location.getBearingAccuracyDegrees())}, 1)) : noSuffix), false, 0L, false, composer, 6, 28);
+                AppTextKt.InfoRow("Course", course.concat(location.hasBearingAccuracy() ? String.format(locale2, " (±%.0f°)", Arrays.copyOf(new Object[]{Float.valueOf(location.getBearingAccuracyDegrees())}, 1)) : noSuffix), false, 0L, false, composer, 6, 28);
             }
             composer.p(false);
             int used;
@@ -196,17 +196,17 @@ public final class LocationSections implements b4.f_2 {
                     }
                 }
             }
-            AppTextKt.labeledValue("Signals", used + " used · " + heard + " heard · " + sats.size() + " in view", false, 0L, false, composer, 6, 28);
+            AppTextKt.InfoRow("Signals", used + " used · " + heard + " heard · " + sats.size() + " in view", false, 0L, false, composer, 6, 28);
             Number ttffMs = state.ttffMillis;
             composer.Q(2087546667);
             if (ttffMs != null) {
                 int millis = ttffMs.intValue();
                 // Example: 32500 gives "32.5 s".
                 String ttffText = String.format(Locale.US, "%.1f s", Arrays.copyOf(new Object[]{millis / 1000.0}, 1));
-                AppTextKt.labeledValue("Time to first fix", ttffText, false, 0L, false, composer, 6, 28);
+                AppTextKt.InfoRow("Time to first fix", ttffText, false, 0L, false, composer, 6, 28);
             }
             composer.p(false);
-            AppTextKt.plainText("DOP = dilution of precision: how much satellite geometry multiplies the ranging error. Under 2 is excellent; over 5 is poor.", composer, 6);
+            AppTextKt.MutedText("DOP = dilution of precision: how much satellite geometry multiplies the ranging error. Under 2 is excellent; over 5 is poor.", composer, 6);
         }
         return o3.m_2.a;
     }
@@ -242,10 +242,10 @@ public final class LocationSections implements b4.f_2 {
             Locale locale = Locale.US;
             // Declination is shown as a magnitude with E for zero or positive and W for negative;
             // -3.5 becomes "3.50° W".
-            AppTextKt.labeledValue("Declination", String.format(locale, "%.2f° %s", Arrays.copyOf(new Object[]{Float.valueOf(Math.abs(field.getDeclination())), field.getDeclination() >= 0.0F ? "E" : "W"}, 2)), false, 0L, false, composer, 6, 28);
-            AppTextKt.labeledValue("Inclination", String.format(locale, "%.2f° (dip)", Arrays.copyOf(new Object[]{Float.valueOf(field.getInclination())}, 1)), false, 0L, false, composer, 6, 28);
-            AppTextKt.labeledValue("Total field", String.format(locale, "%,.0f nT", Arrays.copyOf(new Object[]{Float.valueOf(field.getFieldStrength())}, 1)), false, 0L, false, composer, 6, 28);
-            AppTextKt.labeledValue("Horizontal", String.format(locale, "%,.0f nT", Arrays.copyOf(new Object[]{Float.valueOf(field.getHorizontalStrength())}, 1)), false, 0L, false, composer, 6, 28);
+            AppTextKt.InfoRow("Declination", String.format(locale, "%.2f° %s", Arrays.copyOf(new Object[]{Float.valueOf(Math.abs(field.getDeclination())), field.getDeclination() >= 0.0F ? "E" : "W"}, 2)), false, 0L, false, composer, 6, 28);
+            AppTextKt.InfoRow("Inclination", String.format(locale, "%.2f° (dip)", Arrays.copyOf(new Object[]{Float.valueOf(field.getInclination())}, 1)), false, 0L, false, composer, 6, 28);
+            AppTextKt.InfoRow("Total field", String.format(locale, "%,.0f nT", Arrays.copyOf(new Object[]{Float.valueOf(field.getFieldStrength())}, 1)), false, 0L, false, composer, 6, 28);
+            AppTextKt.InfoRow("Horizontal", String.format(locale, "%,.0f nT", Arrays.copyOf(new Object[]{Float.valueOf(field.getHorizontalStrength())}, 1)), false, 0L, false, composer, 6, 28);
             Heading heading = (Heading) ((o2) self.extra).getValue();
             composer.Q(-1476303015);
             // Without a heading, the Pointing and Tilt rows are omitted.
@@ -259,12 +259,12 @@ public final class LocationSections implements b4.f_2 {
                 double trueHeading = (truePointing + fullCircle) % fullCircle;
                 Double trueValue = trueHeading;
                 double trueAngle = trueHeading % 360.0;
-                AppTextKt.labeledValue("Pointing", String.format(locale, "%.0f° %s true · %.0f° magnetic", Arrays.copyOf(new Object[]{trueValue, SolarCalc.compassPoints[(int) (((trueAngle != 0.0 && Math.signum(trueAngle) != Math.signum(360.0) ? trueAngle + 360.0 : trueAngle) + 11.25) / 22.5) % 16], Double.valueOf(magneticHeading)}, 3)), false, 0L, false, composer, 6, 28);
+                AppTextKt.InfoRow("Pointing", String.format(locale, "%.0f° %s true · %.0f° magnetic", Arrays.copyOf(new Object[]{trueValue, SolarCalc.compassPoints[(int) (((trueAngle != 0.0 && Math.signum(trueAngle) != Math.signum(360.0) ? trueAngle + 360.0 : trueAngle) + 11.25) / 22.5) % 16], Double.valueOf(magneticHeading)}, 3)), false, 0L, false, composer, 6, 28);
                 // %+ always prints a sign, so a level tilt shows "+0°".
-                AppTextKt.labeledValue("Tilt", String.format(locale, "%+.0f° %s", Arrays.copyOf(new Object[]{Double.valueOf(heading.tilt), heading.cameraMode ? "(camera)" : "(top edge)"}, 2)), false, 0L, false, composer, 6, 28);
+                AppTextKt.InfoRow("Tilt", String.format(locale, "%+.0f° %s", Arrays.copyOf(new Object[]{Double.valueOf(heading.tilt), heading.cameraMode ? "(camera)" : "(top edge)"}, 2)), false, 0L, false, composer, 6, 28);
             }
             composer.p(false);
-            AppTextKt.plainText("Declination is the angle between magnetic north and true north here, from the World Magnetic Model built into Android.", composer, 6);
+            AppTextKt.MutedText("Declination is the angle between magnetic north and true north here, from the World Magnetic Model built into Android.", composer, 6);
         }
         return o3.m_2.a;
     }
@@ -301,7 +301,7 @@ public final class LocationSections implements b4.f_2 {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
             }
             q.x_2.a(composer, new LayoutWeightElement(1.0F, true));
-            c3_2.b("Point mode", null, AppColors.label, e4.b_2.C(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
+            c3_2.b("Point mode", null, AppColors.textMuted, e4.b_2.C(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
             q.x_2.a(composer, androidx.compose.foundation.layout.c_2.g(8));
             boolean isPointModeOn = (Boolean) pointMode.getValue();
             composer.Q(-1243413552);
@@ -314,10 +314,10 @@ public final class LocationSections implements b4.f_2 {
             b4.c_2 onToggle = (b4.c_2) cachedToggle;
             composer.p(false);
             // The fourth argument is true only while a Heading value is present.
-            androidx.compose.material3.a_2.a(isPointModeOn, onToggle, null, (Heading) headingState.getValue() != null, f2_2.f(AppColors.accent, composer), composer, 48, 76);
+            androidx.compose.material3.a_2.a(isPointModeOn, onToggle, null, (Heading) headingState.getValue() != null, f2_2.f(AppColors.amber, composer), composer, 48, 76);
             composer.p(true);
             // The hint reads pointMode again, so it follows the same state as the switch.
-            AppTextKt.plainText(((Boolean) pointMode.getValue()).booleanValue() ? "Top of the plot = the way your phone faces. Hold it up like a camera and sweep the sky." : "North up. Center is straight overhead, the edge is the horizon.", composer, 0);
+            AppTextKt.MutedText(((Boolean) pointMode.getValue()).booleanValue() ? "Top of the plot = the way your phone faces. Hold it up like a camera and sweep the sky." : "North up. Center is straight overhead, the edge is the horizon.", composer, 0);
         }
         return o3.m_2.a;
     }

@@ -62,7 +62,7 @@ public final class MapActionIcons implements b4.e_2 {
                         // of rebuilding the path.
                         x2.r_2.c = vector;
                     }
-                    b0.g1_2.a(vector, "Look up again", null, ThemeColors.colorOrange, composer, 48, 4);
+                    b0.g1_2.a(vector, "Look up again", null, AppColors.textMuted, composer, 48, 4);
                 } else {
                     composer.L();
                 }

@@ -111,7 +111,7 @@ public final class MapContentLambda implements b4.c_2 {
                     Iterator it = p3.l_2.Q(new Float[]{1.0f, 0.6666667f, 0.33333334f}).iterator();
                     while (it.hasNext()) {
                         float ring = ((Number) it.next()).floatValue();
-                        z0.d_2.w(drawScope, MapPalette.gridColor, ring * min, OffsetPacker.pack(d3, b2), new z0.g_2(2.0f, 0.0f, 0, 0, 30), 104);
+                        z0.d_2.w(drawScope, AppColors.borderStrong, ring * min, OffsetPacker.pack(d3, b2), new z0.g_2(2.0f, 0.0f, 0, 0, 30), 104);
                     }
                     // Spokes every 30 degrees
                     for (int i = 0; i < 12; i++) {
@@ -119,7 +119,7 @@ public final class MapContentLambda implements b4.c_2 {
                         // example, i = 3 (90°) ends at centre x + radius, centre y.
                         double radians = Math.toRadians(i * 30.0d);
                         double radius = min;
-                        drawScope.S(MapPalette.gridColor, OffsetPacker.pack(d3, b2), OffsetPacker.pack(d3 + (float) (radius * Math.sin(radians)), b2 - (float) (Math.cos(radians) * radius)), 1.0f);
+                        drawScope.S(AppColors.borderStrong, OffsetPacker.pack(d3, b2), OffsetPacker.pack(d3 + (float) (radius * Math.sin(radians)), b2 - (float) (Math.cos(radians) * radius)), 1.0f);
                     }
                     o3.g_2[] labels = new o3.g_2[]{new o3.g_2("N", 0.0d), new o3.g_2("E", 90.0d), new o3.g_2("S", 180.0d), new o3.g_2("W", 270.0d)};
                     Iterator it2 = p3.l_2.Q(labels).iterator();
@@ -132,7 +132,7 @@ public final class MapContentLambda implements b4.c_2 {
                         double labelRadius = 1.08f * min;
                         // Keep the label upright against the rotated dial
                         canvas.rotate(-degrees, d3 + (float) (labelRadius * Math.sin(radians2)), b2 - (float) (labelRadius * Math.cos(radians2)));
-                        paint.setColor(x0.h0_2.w(c4.i_2.a(str, "N") ? MapPalette.glonassColor : MapPalette.mutedColor));
+                        paint.setColor(x0.h0_2.w(c4.i_2.a(str, "N") ? AppColors.red : AppColors.textMuted));
                         // The +12 shifts the baseline down so the letter sits roughly centred on
                         // its point. N is coloured differently from E, S and W.
                         canvas.drawText(str, d3 + (float) (Math.sin(radians2) * labelRadius), b2 - (float) (Math.cos(radians2) * labelRadius) + 12.0f, paint);
@@ -150,31 +150,31 @@ public final class MapContentLambda implements b4.c_2 {
                         // Satellites with negative elevation are not drawn.
                         if (!(elevation < 0.0f)) {
                             long point = OffsetPacker.project(min, d3, b2, satInfo.azimuth, elevation);
-                            // Unknown constellation types fall back to mutedColor.
+                            // Unknown constellation types fall back to textMuted.
                             switch (type) {
                                 case 1:
-                                    b = MapPalette.gpsColor;
+                                    b = AppColors.green;
                                     break;
                                 case 2:
                                     b = x0.h0_2.b(4289769648L);
                                     break;
                                 case 3:
-                                    b = MapPalette.glonassColor;
+                                    b = AppColors.red;
                                     break;
                                 case 4:
-                                    b = MapPalette.qzssColor;
+                                    b = AppColors.purple;
                                     break;
                                 case 5:
                                     b = x0.h0_2.b(4292920399L);
                                     break;
                                 case 6:
-                                    b = MapPalette.galileoColor;
+                                    b = AppColors.blue;
                                     break;
                                 case 7:
                                     b = x0.h0_2.b(4292905551L);
                                     break;
                                 default:
-                                    b = MapPalette.mutedColor;
+                                    b = AppColors.textMuted;
                                     break;
                             }
                             float cn0 = satInfo.cn0;
@@ -206,7 +206,7 @@ public final class MapContentLambda implements b4.c_2 {
                     // centre and 0 puts it a full radius above. For example, 45 puts it half a
                     // radius above.
                     long f10 = OffsetPacker.pack(d3, b2 - min * (float) (90 - e4.b_2.p(heading.pitch, 0.0d, 90.0d)) / 90.0f);
-                    long j2 = MapPalette.headingColor;
+                    long j2 = AppColors.amber;
                     z0.d_2.w(drawScope, j2, 26.0f, f10, new z0.g_2(4.0f, 0.0f, 0, 0, 30), 104);
                     // Each arm spans 14–38 px from the centre. With the 26 px circle, the arms
                     // start inside the ring and extend beyond it.

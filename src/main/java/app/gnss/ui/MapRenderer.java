@@ -149,7 +149,7 @@ public final class MapRenderer implements Function1 {
                 float accuracyRadius = location.getAccuracy() * pixelsPerMeter;
                 // The accuracy circle is skipped when its radius is 6 px or less.
                 if (accuracyRadius > 6.0F) {
-                    long accuracyColor = MapColors.location;
+                    long accuracyColor = AppColors.blue;
                     z0.d_2.w(drawScope, x0.t_2.b(0.18F, accuracyColor), accuracyRadius, center, null, 120);
                     z0.d_2.w(drawScope, x0.t_2.b(0.7F, accuracyColor), accuracyRadius, center, new z0.g_2(3.0F, 0.0F, 0, 0, 30), 104);
                 }
@@ -200,28 +200,28 @@ public final class MapRenderer implements Function1 {
                             long color;
                             switch (constellation) {
                                 case 1:
-                                    color = MapColors.gps;
+                                    color = AppColors.green;
                                     break;
                                 case 2:
                                     color = x0.h0_2.b(4289769648L);
                                     break;
                                 case 3:
-                                    color = MapColors.glonass;
+                                    color = AppColors.red;
                                     break;
                                 case 4:
-                                    color = MapColors.qzss;
+                                    color = AppColors.purple;
                                     break;
                                 case 5:
                                     color = x0.h0_2.b(4292920399L);
                                     break;
                                 case 6:
-                                    color = MapColors.galileo;
+                                    color = AppColors.blue;
                                     break;
                                 case 7:
                                     color = x0.h0_2.b(4292905551L);
                                     break;
                                 default:
-                                    color = MapColors.satDefault;
+                                    color = AppColors.textMuted;
                                     break;
                             }
                             // Example: cn0 30 gives a 14 px dot and cn0 48 gives 17 px.
@@ -266,7 +266,7 @@ public final class MapRenderer implements Function1 {
                                 w0.c_2.f(center) - (float) (coneLength * Math.cos(halfAngle)));
                         path.close();
                         x0.t_2[] stops = new x0.t_2[2];
-                        long coneColor = MapColors.heading;
+                        long coneColor = AppColors.amber;
                         stops[0] = new x0.t_2(x0.t_2.b(0.85F, coneColor));
                         stops[1] = new x0.t_2(x0.t_2.b(0.0F, coneColor));
                         List colors = p3.l_2.Q(stops);
@@ -278,7 +278,7 @@ public final class MapRenderer implements Function1 {
                 }
                 // The location dot is drawn last, so it sits above the accuracy circle, the sky
                 // plot and the heading cone.
-                z0.d_2.w(drawScope, MapColors.location, 15.0F, center, null, 120);
+                z0.d_2.w(drawScope, AppColors.blue, 15.0F, center, null, 120);
                 z0.d_2.w(drawScope, x0.t_2.c, 15.0F, center, new z0.g_2(5.0F, 0.0F, 0, 0, 30), 104);
             }
         } finally {

@@ -139,7 +139,7 @@ public final class MapScreen {
                     composer, 0);
             beginLayout(q.q_2.a(q.h_2.c, q0.a_2.p, composer, 0), androidx.compose.foundation.layout.c_2.c, composer);
             b0.x2_2.a(androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.b(q0.i_2.a, 1.0F), 8),
-                    v.e_2.a(10), ThemeColors.SURFACE, 0L, 0.0F, null,
+                    v.e_2.a(10), AppColors.surface, 0L, 0.0F, null,
                     m0.f_2.b(1915740264, new CompassInfoContent(heading, headingState, declination, location, placeState), composer),
                     composer, 12583296, 121);
             beginLayout(q.z0_2.b(q.h_2.a, q0.a_2.n, composer, 48), q0.i_2.a, composer);

@@ -76,7 +76,7 @@ public final class PanelContent implements b4.e_2 {
                         SatInfo sat = (SatInfo) lookupResult.d;
                         double offset = ((Number) lookupResult.e).doubleValue();
                         a2.o_2 font = AppTextKt.fontFamily;
-                        long secondary = AppColors.textSecondary;
+                        long secondary = AppColors.textMuted;
                         c3_2.b("POINTING AT", null, secondary, e4.b_2.C(15), null, font, e4.b_2.C(2), null, 0L, 0, false, 0, 0, null, composer, 14159238, 0, 130866);
                         List bands = GnssSignals.BANDS;
                         int constellation = sat.constellation;
@@ -85,7 +85,7 @@ public final class PanelContent implements b4.e_2 {
                         String flag = constellation != 1 ? constellation != 2 ? constellation != 3 ? constellation != 4 ? constellation != 5 ? constellation != 6 ? constellation != 7 ? "❔" : "🇮🇳" : "🇪🇺" : "🇨🇳" : "🇯🇵" : "🇷🇺" : "🛰️" : "🇺🇸";
                         String title = flag + " " + GnssSignals.constellationName(constellation) + " " + GnssSignals.formatSatelliteId(constellation, sat.svid);
                         long titleSize = e4.b_2.C(30);
-                        long color = constellation != 1 ? constellation != 2 ? constellation != 3 ? constellation != 4 ? constellation != 5 ? constellation != 6 ? constellation != 7 ? secondary : x0.h0_2.b(4292905551L) : AppColors.galileoColor : x0.h0_2.b(4292920399L) : AppColors.qzssColor : AppColors.glonassColor : x0.h0_2.b(4289769648L) : AppColors.gpsColor;
+                        long color = constellation != 1 ? constellation != 2 ? constellation != 3 ? constellation != 4 ? constellation != 5 ? constellation != 6 ? constellation != 7 ? secondary : x0.h0_2.b(4292905551L) : AppColors.blue : x0.h0_2.b(4292920399L) : AppColors.purple : AppColors.red : x0.h0_2.b(4289769648L) : AppColors.green;
                         c3_2.b(title, null, color, titleSize, null, font, 0L, null, 0L, 0, false, 0, 0, null, composer, 1575936, 0, 130994);
                         // Locale.US keeps digits and separators fixed regardless of the device
                         // locale.
@@ -93,7 +93,7 @@ public final class PanelContent implements b4.e_2 {
                         // %.0f rounds half up, unlike the truncation in the summary. For example,
                         // offset 7.4, az 123.6, el 45.2 and C/N0 38.5 with used set give "7° off ·
                         // sat az 124° el 45° · 39 dB-Hz · in your fix".
-                        c3_2.b(String.format(locale, "%.0f° off · sat az %.0f° el %.0f° · %.0f dB-Hz%s", Arrays.copyOf(new Object[]{Double.valueOf(offset), Float.valueOf(sat.azimuth), Float.valueOf(sat.elevation), Float.valueOf(sat.cn0), sat.used ? " · in your fix" : ""}, 5)), null, AppColors.textPrimary, e4.b_2.C(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
+                        c3_2.b(String.format(locale, "%.0f° off · sat az %.0f° el %.0f° · %.0f dB-Hz%s", Arrays.copyOf(new Object[]{Double.valueOf(offset), Float.valueOf(sat.azimuth), Float.valueOf(sat.elevation), Float.valueOf(sat.cn0), sat.used ? " · in your fix" : ""}, 5)), null, AppColors.text, e4.b_2.C(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
                         // %+ always prints a sign, so a pitch of -3.2 shows "-3" and a pitch of 12
                         // shows "+12".
                         c3_2.b(String.format(locale, "You: az %.0f° el %+.0f°", Arrays.copyOf(new Object[]{azimuth, Double.valueOf(pitch)}, 2)), null, secondary, e4.b_2.C(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
@@ -169,7 +169,7 @@ public final class PanelContent implements b4.e_2 {
                     if (!(1.0f > 0.0)) {
                         throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
                     }
-                    c3_2.b(upperCase, new LayoutWeightElement(1.0f, true), AppColors.titleColor, e4.b_2.C(20), null, font, e4.b_2.C(1), null, 0L, 0, false, 0, 0, null, composer, 14159232, 0, 130864);
+                    c3_2.b(upperCase, new LayoutWeightElement(1.0f, true), AppColors.amber, e4.b_2.C(20), null, font, e4.b_2.C(1), null, 0L, 0, false, 0, 0, null, composer, 14159232, 0, 130864);
                     composer.Q(-1095045409);
                     // Trailing content is optional. With null, the title alone fills the row
                     // through its weight, and the group opened at 511 is still closed.

@@ -153,28 +153,28 @@ public final class SatelliteSectionContent implements b4.f_2 {
                             // back to the secondary text colour.
                             switch (key) {
                                 case 1:
-                                    color = AppColors.gpsColor;
+                                    color = AppColors.green;
                                     break;
                                 case 2:
                                     color = x0.h0_2.b(4289769648L);
                                     break;
                                 case 3:
-                                    color = AppColors.glonassColor;
+                                    color = AppColors.red;
                                     break;
                                 case 4:
-                                    color = AppColors.qzssColor;
+                                    color = AppColors.purple;
                                     break;
                                 case 5:
                                     color = x0.h0_2.b(4292920399L);
                                     break;
                                 case 6:
-                                    color = AppColors.galileoColor;
+                                    color = AppColors.blue;
                                     break;
                                 case 7:
                                     color = x0.h0_2.b(4292905551L);
                                     break;
                                 default:
-                                    color = AppColors.textSecondary;
+                                    color = AppColors.textMuted;
                                     break;
                             }
                             q.m_2.a(androidx.compose.foundation.a_2.a(dotModifier, color, v.e_2.a(5)), composer, 0);
@@ -183,11 +183,11 @@ public final class SatelliteSectionContent implements b4.f_2 {
                             // Unknown constellation ids show "❔". The order of ids here matches
                             // the colour switch above.
                             String flag = key != null ? key.intValue() != 1 ? key.intValue() != 2 ? key.intValue() != 3 ? key.intValue() != 4 ? key.intValue() != 5 ? key.intValue() != 6 ? key.intValue() != 7 ? "❔" : "🇮🇳" : "🇪🇺" : "🇨🇳" : "🇯🇵" : "🇷🇺" : "🛰️" : "🇺🇸" : "❔";
-                            c3_2.b(flag + " " + GnssSignals.constellationName(key), androidx.compose.foundation.layout.c_2.g(120), AppColors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 432, 0, 131064);
+                            c3_2.b(flag + " " + GnssSignals.constellationName(key), androidx.compose.foundation.layout.c_2.g(120), AppColors.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 432, 0, 131064);
                             // For example, 5 used of 8 with a best C/N0 of 42.7 renders as "5/8
                             // used · <bands> · best 42 dB". When no band is found, "band n/a"
                             // appears in the band slot.
-                            c3_2.b(usedCount + "/" + total + " used · " + bandsText + " · best " + ((int) best) + " dB", null, AppColors.textSecondary, e4.b_2.C(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
+                            c3_2.b(usedCount + "/" + total + " used · " + bandsText + " · best " + ((int) best) + " dB", null, AppColors.textMuted, e4.b_2.C(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
                             composer.p(true);
                         }
                         // This closes the group opened at 58. The dual-frequency row is computed
@@ -255,7 +255,7 @@ public final class SatelliteSectionContent implements b4.f_2 {
                         }
                         // The value is highlighted with the GPS colour only when at least one
                         // satellite is counted on two bands.
-                        AppTextKt.InfoRow("Dual-frequency", dualText, false, dualBand > 0 ? AppColors.gpsColor : AppColors.textPrimary, false, composer, 6, 20);
+                        AppTextKt.InfoRow("Dual-frequency", dualText, false, dualBand > 0 ? AppColors.green : AppColors.text, false, composer, 6, 20);
                     }
                 } else {
                     composer.L();

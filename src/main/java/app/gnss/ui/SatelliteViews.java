@@ -48,7 +48,7 @@ public final class SatelliteViews {
             letters.setFakeBoldText(true);
             Paint ids = new Paint(Paint.ANTI_ALIAS_FLAG);
             ids.setTextSize(24.0f);
-            ids.setColor(x0.h0_2.w(AppColors.textSecondary));
+            ids.setColor(x0.h0_2.w(AppColors.textMuted));
             paints = new Paint[]{letters, ids};
             composer.a0(paints);
         }

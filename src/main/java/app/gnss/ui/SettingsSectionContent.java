@@ -155,12 +155,12 @@ public final class SettingsSectionContent implements b4.f_2 {
                 if ((changed3 & 17) == 16 && composer4.x()) {
                     composer4.L();
                 } else {
-                    AppTextKt.labeledValue("Version", "1.1.0 (7)", false, 0L, false, composer4, 24582, 12);
-                    AppTextKt.labeledValue("Maker", "Sample Studio · sample-studio.example", false, 0L, false, composer4, 24630, 12);
+                    AppTextKt.InfoRow("Version", "1.1.0 (7)", false, 0L, false, composer4, 24582, 12);
+                    AppTextKt.InfoRow("Maker", "Sample Studio · sample-studio.example", false, 0L, false, composer4, 24630, 12);
                     // Data attributions show only while settings help is on. The version and maker
                     // rows always show.
                     if (this.settings.getSettingsHelp()) {
-                        AppTextKt.plainText("Map data © OpenStreetMap contributors (ODbL). USGS The National Map basemaps and 3DEP elevation are public domain. Census geography from the US Census Bureau Geocoder.", composer4, 6);
+                        AppTextKt.MutedText("Map data © OpenStreetMap contributors (ODbL). USGS The National Map basemaps and 3DEP elevation are public domain. Census geography from the US Census Bureau Geocoder.", composer4, 6);
                     }
                 }
                 return o3.m_2.a;

@@ -74,10 +74,10 @@ public final class SunTimesSection implements b4.f_2 {
             Long sunset = day.sunset;
             String note = day.note;
             String sunriseText = FormatUtils.formatTime(sunrise);
-            AppTextKt.labeledValue("Sunrise", sunriseText == null ? note : sunriseText, false, 0L, false, composer, 6, 28);
-            AppTextKt.labeledValue("Solar noon", FormatUtils.formatTime(day.solarNoon), false, 0L, false, composer, 6, 28);
+            AppTextKt.InfoRow("Sunrise", sunriseText == null ? note : sunriseText, false, 0L, false, composer, 6, 28);
+            AppTextKt.InfoRow("Solar noon", FormatUtils.formatTime(day.solarNoon), false, 0L, false, composer, 6, 28);
             String sunsetText = FormatUtils.formatTime(sunset);
-            AppTextKt.labeledValue("Sunset", sunsetText == null ? note : sunsetText, false, 0L, false, composer, 6, 28);
+            AppTextKt.InfoRow("Sunset", sunsetText == null ? note : sunsetText, false, 0L, false, composer, 6, 28);
             composer.Q(-215915463);
             if (sunrise != null && sunset != null) {
                 Object[] args = new Object[2];
@@ -86,7 +86,7 @@ public final class SunTimesSection implements b4.f_2 {
                 long minutesPerHour = 60;
                 args[0] = minutes / minutesPerHour;
                 args[1] = minutes % minutesPerHour;
-                AppTextKt.labeledValue("Day length", String.format(FormatUtils.locale, "%dh %02dm", Arrays.copyOf(args, 2)), false, 0L, false, composer, 6, 28);
+                AppTextKt.InfoRow("Day length", String.format(FormatUtils.locale, "%dh %02dm", Arrays.copyOf(args, 2)), false, 0L, false, composer, 6, 28);
             }
             composer.p(false);
             Locale locale = Locale.US;
@@ -98,11 +98,11 @@ public final class SunTimesSection implements b4.f_2 {
             int point = (int) ((normalized + 11.25) / 22.5) % 16;
             args[1] = SolarCalc.compassPoints[point];
             args[2] = elevation;
-            AppTextKt.labeledValue("Sun now", String.format(locale, "az %.1f° %s · el %.1f°", Arrays.copyOf(args, 3)), false, 0L, false, composer, 6, 28);
+            AppTextKt.InfoRow("Sun now", String.format(locale, "az %.1f° %s · el %.1f°", Arrays.copyOf(args, 3)), false, 0L, false, composer, 6, 28);
             // Above 0 up to 6° reads golden hour, and -6° to 0 inclusive reads civil twilight.
             // Outside this band no hint is shown.
             if (-6.0 <= elevation && elevation <= 6.0) {
-                AppTextKt.plainText(elevation > 0.0 ? "Golden hour." : "Civil twilight.", composer, 0);
+                AppTextKt.MutedText(elevation > 0.0 ? "Golden hour." : "Civil twilight.", composer, 0);
             }
         }
         return o3.m_2.a;

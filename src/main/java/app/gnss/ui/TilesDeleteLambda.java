@@ -55,7 +55,7 @@ public final class TilesDeleteLambda implements b4.e_2 {
                     if (usage != null) {
                         int i2 = usage.tileCount;
                         Locale locale = FormatUtils.locale;
-                        String fmt = FormatUtils.formatBytesString(usage.sizeBytes);
+                        String fmt = FormatUtils.formatFileSize(usage.sizeBytes);
                         StringBuilder sb = new StringBuilder();
                         sb.append(i2);
                         sb.append(" saved tiles (");

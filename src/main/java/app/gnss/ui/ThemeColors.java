@@ -1,5 +1,0 @@
-package app.gnss.ui;
-
-/** AppColors under the name some screens read. */
-public abstract class ThemeColors extends AppColors {
-}
