@@ -39,7 +39,7 @@ public final class DispatchAction implements b4.c_2 {
                     antennas = p3.s_2.d;
                 }
                 // a year of 0 or less means the chipset did not report one
-                return GnssState.copy$default(gnssState, null, false, null, null, false, null, null, null, 0L, null, new ChipsetInfo(gnssHardwareModelName, (gnssYearOfHardware > 0) ? Integer.valueOf(gnssYearOfHardware) : null, (ArrayList)this.argument, antennas), 1023);
+                return GnssState.copy(gnssState, null, false, null, null, false, null, null, null, 0L, null, new ChipsetInfo(gnssHardwareModelName, (gnssYearOfHardware > 0) ? Integer.valueOf(gnssYearOfHardware) : null, (ArrayList)this.argument, antennas), 1023);
             }
             case 1: {
                 ((m4.e_2)this.target).f.removeCallbacks((m4.d_2)this.argument);
@@ -57,7 +57,7 @@ public final class DispatchAction implements b4.c_2 {
                 settings.lookupMode.setValue((LookupMode)o);
                 // The choice is written with apply(), which is asynchronous, and the lookups flag
                 // is set to true for every mode, Off included.
-                settings.preferences.edit().putString("lookupMode", ((LookupMode)o).name()).putBoolean("lookups", true).apply();
+                settings.prefs.edit().putString("lookupMode", ((LookupMode)o).name()).putBoolean("lookups", true).apply();
                 // Only a mode other than Off triggers an immediate lookup for the current
                 // location.
                 if (o != LookupMode.Off) {

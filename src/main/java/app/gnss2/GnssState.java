@@ -22,14 +22,6 @@ public final class GnssState {
     public final long nmeaCount;                    // total NMEA sentences received
     public final MeasurementInfo measurements;      // raw measurement info
     public final ChipsetInfo chipset;               // chipset detail, null if unknown
-    // The names the screens read: satellites = sats, ttffMillis = ttffMs, gga = ggaFix, gsa = gsaDop,
-    // measInfo = measurements, and clock = measurements, whose leapSeconds is the chip's leap second.
-    public final List<SatInfo> satellites;
-    public final Integer ttffMillis;
-    public final GgaSentence gga;
-    public final GsaSentence gsa;
-    public final MeasurementInfo measInfo;
-    public final MeasurementInfo clock;
 
     public GnssState(Location location, boolean gpsProviderEnabled, List<SatInfo> sats, Integer ttffMs, boolean gnssRunning, GgaSentence ggaFix, GsaSentence gsaDop, List<String> nmeaLines, long nmeaCount, MeasurementInfo measurements, ChipsetInfo chipset) {
         // Only sats and nmeaLines are checked. hashCode also calls measurements.hashCode(), so
@@ -47,17 +39,6 @@ public final class GnssState {
         this.nmeaCount = nmeaCount;
         this.measurements = measurements;
         this.chipset = chipset;
-        this.satellites = sats;
-        this.ttffMillis = ttffMs;
-        this.gga = ggaFix;
-        this.gsa = gsaDop;
-        this.measInfo = measurements;
-        this.clock = measurements;
-    }
-
-    /** The copy as the Java callers name it (Kotlin's copy$default): same arguments and mask as copy. */
-    public static GnssState copy$default(GnssState src, Location location, boolean gpsProviderEnabled, ArrayList<SatInfo> sats, Integer ttffMs, boolean gnssRunning, GgaSentence ggaFix, GsaSentence gsaDop, List<String> nmeaLines, long nmeaCount, MeasurementInfo measurements, ChipsetInfo chipset, int mask) {
-        return copy(src, location, gpsProviderEnabled, sats, ttffMs, gnssRunning, ggaFix, gsaDop, nmeaLines, nmeaCount, measurements, chipset, mask);
     }
 
     /** Field-by-field copy; each bit set in [mask] keeps the field from [src]. */

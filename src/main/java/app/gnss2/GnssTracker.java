@@ -78,7 +78,7 @@ public final class GnssTracker
         final GnssState value = (GnssState)state.getValue();
         // The gps provider flag is read again on every update, so a change in location settings
         // shows up with the next call.
-        final GnssState updated = GnssState.copy$default(value, best, this.locationManager.isProviderEnabled("gps"), null, null, false, null, null, null, 0L, null, null, 2044);
+        final GnssState updated = GnssState.copy(value, best, this.locationManager.isProviderEnabled("gps"), null, null, false, null, null, null, 0L, null, null, 2044);
         state.j(null, updated);
     }
     

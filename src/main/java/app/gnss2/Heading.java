@@ -10,11 +10,6 @@ public final class Heading
     public final boolean upright;
     public final int accuracy;
     public final String sensorName;
-    /** The names the screens read: azimuth and magnetic = magneticHeading, tilt = pitch, cameraMode = upright. */
-    public final double azimuth;
-    public final double magnetic;
-    public final double tilt;
-    public final boolean cameraMode;
 
     @Override
     public final boolean equals(final Object o) {
@@ -62,9 +57,5 @@ public final class Heading
         this.upright = upright;
         this.accuracy = accuracy;
         this.sensorName = sensorName;
-        this.azimuth = magneticHeading;
-        this.magnetic = magneticHeading;
-        this.tilt = pitch;
-        this.cameraMode = upright;
     }
 }

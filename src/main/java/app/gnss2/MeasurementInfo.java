@@ -18,9 +18,6 @@ public final class MeasurementInfo
     public final Double clockDriftNsPerS;
     public final List<String> agc;
     public final long updatedMs;
-    /** The names the screens read: multipath = multipathDetected, leapSeconds = leapSecond. */
-    public final int multipath;
-    public final Integer leapSeconds;
 
     public MeasurementInfo(final String status, final int count, final int withCarrierPhase, final int multipathDetected, final boolean withFullBiases, final Integer leapSecond, final Integer clockDiscontinuities, final Double clockDriftNsPerS, final List<String> agc, final long updatedMs) {
         // status and agc must be non-null. A null leapSecond, clockDiscontinuities or
@@ -37,8 +34,6 @@ public final class MeasurementInfo
         this.clockDriftNsPerS = clockDriftNsPerS;
         this.agc = agc;
         this.updatedMs = updatedMs;
-        this.multipath = multipathDetected;
-        this.leapSeconds = leapSecond;
     }
 
     @Override

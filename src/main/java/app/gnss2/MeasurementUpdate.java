@@ -69,6 +69,6 @@ public final class MeasurementUpdate implements b4.c_2
             value2 = null;
         }
         // updatedMs is wall-clock time taken here, not a value from the GnssClock.
-        return GnssState.copy$default(it, null, false, null, null, false, null, null, null, 0L, new MeasurementInfo("Receiving", count, withCarrierPhase, multipathDetected, hasFullBiasNanos, value, hardwareClockDiscontinuityCount, value2, (List)this.$agcList, System.currentTimeMillis()), null, 1535);
+        return GnssState.copy(it, null, false, null, null, false, null, null, null, 0L, new MeasurementInfo("Receiving", count, withCarrierPhase, multipathDetected, hasFullBiasNanos, value, hardwareClockDiscontinuityCount, value2, (List)this.$agcList, System.currentTimeMillis()), null, 1535);
     }
 }

@@ -79,10 +79,10 @@ public final class MeasurementsCallback extends GnssMeasurementsEvent.Callback
         }
         final o4.a0_2 state = this.manager.state;
         final GnssState value = (GnssState)state.getValue();
-        final MeasurementInfo info = value.measInfo;
+        final MeasurementInfo info = value.measurements;
         // Only the status text changes, and counts, clock fields, agc and updatedMs are kept from
         // the last batch.
-        final GnssState updated = GnssState.copy$default(value, null, false, null, null, false, null, null, null, 0L, new MeasurementInfo(s, info.count, info.withCarrierPhase, info.multipathDetected, info.withFullBiases, info.leapSecond, info.clockDiscontinuities, info.clockDriftNsPerS, info.agc, info.updatedMs), null, 1535);
+        final GnssState updated = GnssState.copy(value, null, false, null, null, false, null, null, null, 0L, new MeasurementInfo(s, info.count, info.withCarrierPhase, info.multipathDetected, info.withFullBiases, info.leapSecond, info.clockDiscontinuities, info.clockDriftNsPerS, info.agc, info.updatedMs), null, 1535);
         state.j(null, updated);
     }
 

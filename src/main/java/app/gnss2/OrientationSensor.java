@@ -24,8 +24,6 @@ public final class OrientationSensor implements SensorEventListener {
     public final Sensor rotationSensor;
     public final StateHolder headingState;
     public final ReadOnlyStateFlow headingView;
-    /** The name the Kotlin screens read: readings = headingView. */
-    public final ReadOnlyStateFlow readings;
     public double smoothSx;
     public double smoothSy;
     public double smoothPitch;
@@ -43,7 +41,6 @@ public final class OrientationSensor implements SensorEventListener {
         rotationSensor = rv != null ? rv : sensorManager.getDefaultSensor(Sensor.TYPE_GEOMAGNETIC_ROTATION_VECTOR);
         headingState = FlowFactory.create(null);
         headingView = new ReadOnlyStateFlow(headingState);
-        readings = headingView;
     }
 
     @Override

@@ -20,9 +20,6 @@ public final class SatInfo {
      */
     public final Float carrierHz;
     public final Float basebandCn0;
-    /** The names the screens read: usedInFix = used, constellationType = constellation. */
-    public final boolean usedInFix;
-    public final int constellationType;
 
     public SatInfo(int constellation, int svid, float cn0, float elevation, float azimuth, boolean used, boolean ephemeris, boolean almanac, Float carrierHz, Float basebandCn0) {
         this.constellation = constellation;
@@ -35,8 +32,6 @@ public final class SatInfo {
         this.almanac = almanac;
         this.carrierHz = carrierHz;
         this.basebandCn0 = basebandCn0;
-        this.usedInFix = used;
-        this.constellationType = constellation;
     }
 
     @Override

@@ -26,10 +26,6 @@ public final class SettingsStore {
     public final MapPalette lookupMode;
     public final MapPalette screenOn;
     public final MapPalette settingsHelp;
-    // The names other readers use: preferences = prefs, mapOrientation and mapType = mapOrient,
-    // tileLimit = cacheDays (the tile age limit), onlineLookups = lookupMode.
-    public final SharedPreferences preferences;
-    public final MapPalette mapOrientation, mapType, tileLimit, onlineLookups;
 
     /**
      * Every key is read once here. A key that was never saved, or a stored name no longer in its
@@ -53,10 +49,6 @@ public final class SettingsStore {
         // Copies the loaded unit system into the shared FormatUtils state. The cast holds because
         // unitOf never returns null.
         FormatUtils.unitsState.setValue((UnitSystem) units.getValue());
-        preferences = prefs;
-        mapOrientation = mapType = mapOrient;
-        tileLimit = cacheDays;
-        onlineLookups = lookupMode;
     }
 
     public Reading getMapLayer() { return (Reading) mapLayer.getValue(); }
@@ -67,8 +59,6 @@ public final class SettingsStore {
     public void setMapLayer(Reading v) { Checks.requireParam(v, "v"); mapLayer.setValue(v); prefs.edit().putString("mapLayer", v.name()).apply(); }
     public void setMapOrient(MapType v) { Checks.requireParam(v, "v"); mapOrient.setValue(v); prefs.edit().putString("mapOrient", v.name()).apply(); }
     public boolean getMapSats() { return (Boolean) mapSats.getValue(); }
-    public Reading getMapSource() { return getMapLayer(); }
-    public boolean getMapSky() { return getMapSats(); }
     public boolean getSettingsHelp() { return (Boolean) settingsHelp.getValue(); }
 
     /**

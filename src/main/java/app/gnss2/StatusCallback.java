@@ -17,7 +17,7 @@ public final class StatusCallback extends GnssStatus.Callback
         final o4.a0_2 state = this.manager.state;
         final GnssState value = (GnssState)state.getValue();
         // The time to first fix is passed through as given, in milliseconds.
-        final GnssState updated = GnssState.copy$default(value, null, false, null, n, false, null, null, null, 0L, null, null, 2039);
+        final GnssState updated = GnssState.copy(value, null, false, null, n, false, null, null, null, 0L, null, null, 2039);
         state.j(null, updated);
     }
 
@@ -62,7 +62,7 @@ public final class StatusCallback extends GnssStatus.Callback
         final GnssState current = (GnssState)state2.getValue();
         // The lookup cache and the interval are copied in with each satellite update, so changes
         // to them appear on the next one.
-        state2.i(GnssState.copy$default(current, null, false, sats, null, false, null, null, p3.k_2.i0(manager.lookupCache), manager.intervalMs, null, null, 1659));
+        state2.i(GnssState.copy(current, null, false, sats, null, false, null, null, p3.k_2.i0(manager.lookupCache), manager.intervalMs, null, null, 1659));
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class StatusCallback extends GnssStatus.Callback
         final o4.a0_2 state = this.manager.state;
         final GnssState value = (GnssState)state.getValue();
         // Started and stopped differ only in the flag they write, and both keep every other field.
-        final GnssState updated = GnssState.copy$default(value, null, false, null, null, true, null, null, null, 0L, null, null, 2031);
+        final GnssState updated = GnssState.copy(value, null, false, null, null, true, null, null, null, 0L, null, null, 2031);
         state.j(null, updated);
     }
 
@@ -78,7 +78,7 @@ public final class StatusCallback extends GnssStatus.Callback
     public final void onStopped() {
         final o4.a0_2 state = this.manager.state;
         final GnssState value = (GnssState)state.getValue();
-        final GnssState updated = GnssState.copy$default(value, null, false, null, null, false, null, null, null, 0L, null, null, 2031);
+        final GnssState updated = GnssState.copy(value, null, false, null, null, false, null, null, null, 0L, null, null, 2031);
         state.j(null, updated);
     }
 

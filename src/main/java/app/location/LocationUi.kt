@@ -50,7 +50,7 @@ import screens.DiagnosticsAction
 import app.gnss.ui.GnssDiagnosticsSection as DiagnosticsBody
 import app.gnss.ui.LocationStateLambda as FixCardRestart
 import app.gnss.ui.FormatUtils
-import screens.LocationViewModel
+import app.gnss.ui.MapLocationViewModel
 import app.gnss.ui.LocationSections as PairCardBody
 import app.gnss.ui.LocationNameLambda as PlaceHeaderRestart
 import app.gnss.ui.PlaceState
@@ -781,15 +781,15 @@ abstract class LocationUi {
         }
 
         @JvmStatic
-        fun LocationScreen(vm: LocationViewModel, composer: p_2, changed: Int) {
+        fun LocationScreen(vm: MapLocationViewModel, composer: p_2, changed: Int) {
             composer.S(1590074886)
             val dirty = (if (composer.f(vm)) 4 else 2) or changed
             if ((dirty and 3) == 2 && composer.x()) {
                 composer.L()
             } else {
-                val gnssState = collectAsStateWithLifecycle(vm.gnss.state, composer)
-                val placeState = collectAsStateWithLifecycle(vm.place, composer)
-                val sensorState = collectAsStateWithLifecycle(vm.sensors.readings, composer)
+                val gnssState = collectAsStateWithLifecycle(vm.locationClient.state, composer)
+                val placeState = collectAsStateWithLifecycle(vm.tileStateFlow, composer)
+                val sensorState = collectAsStateWithLifecycle(vm.sensorClient.headingView, composer)
                 composer.Q(1128500866)
                 var clockSlot = composer.G()
                 val empty = l_2.a
@@ -837,7 +837,7 @@ abstract class LocationUi {
                 val gnss = gnssState.value as GnssState
                 val place = placeState.value as PlaceState
                 // Any setting other than Off counts as online.
-                val online = (vm.settings.onlineLookups.value as LookupMode) != LookupMode.Off
+                val online = (vm.locationSource.lookupMode.value as LookupMode) != LookupMode.Off
                 composer.Q(1529442294)
                 // True when vm's flag bits read exactly 4, meaning it compared unequal. In that
                 // case the refresh action is rebuilt for the new view model.
@@ -885,7 +885,7 @@ abstract class LocationUi {
                     val moved = composer.d(latitude) or composer.d(longitude)
                     var fieldSlot = composer.G()
                     if (moved || fieldSlot === empty) {
-                        fieldSlot = LocationViewModel.magneticField(location)
+                        fieldSlot = MapLocationViewModel.createGeomagneticField(location)
                         composer.a0(fieldSlot)
                     }
                     val field = fieldSlot as GeomagneticField
@@ -1090,12 +1090,12 @@ abstract class LocationUi {
                 }
                 composer.p(false)
                 val fix = state.location
-                val satellites = state.satellites
+                val satellites = state.sats
                 composer.Q(68222542)
                 if (fix != null) {
-                    // Example: 7 of 20 satellites flagged usedInFix gives "… · 7 of 20 signals
+                    // Example: 7 of 20 satellites flagged used gives "… · 7 of 20 signals
                     // used".
-                    val used = satellites.count { it.usedInFix }
+                    val used = satellites.count { it.used }
                     val summary = FormatUtils.formatAltitudeError(fix.accuracy) + " \u00b7 " + providerLabel(fix) + " \u00b7 " + used +
                         " of " + satellites.size + " signals used"
                     val color = AppColors.textMuted
@@ -1128,14 +1128,14 @@ abstract class LocationUi {
         }
 
         @JvmStatic
-        fun DiagnosticsScreen(vm: LocationViewModel, composer: p_2, changed: Int) {
+        fun DiagnosticsScreen(vm: MapLocationViewModel, composer: p_2, changed: Int) {
             composer.S(1659033524)
             if ((((if (composer.h(vm)) 4 else 2) or changed) and 3) == 2 && composer.x()) {
                 composer.L()
             } else {
-                val gnssState = collectAsStateWithLifecycle(vm.gnss.state, composer)
-                val sensorState = collectAsStateWithLifecycle(vm.sensors.readings, composer)
-                val measurementState = collectAsStateWithLifecycle(vm.measurements, composer)
+                val gnssState = collectAsStateWithLifecycle(vm.locationClient.state, composer)
+                val sensorState = collectAsStateWithLifecycle(vm.sensorClient.headingView, composer)
+                val measurementState = collectAsStateWithLifecycle(vm.offlineStateFlow, composer)
                 val modifier = androidx.compose.foundation.layout.a_2.g(
                     verticalScroll(androidx.compose.foundation.layout.c_2.c, rememberScrollState(composer)), 14
                 )

@@ -73,7 +73,7 @@ public final class PermissionScreens {
             // The plot shows each satellite once, at the first of its signals in the list.
             ArrayList rows = new ArrayList();
             HashSet seen = new HashSet();
-            for (SatInfo sat : state.satellites) {
+            for (SatInfo sat : state.sats) {
                 if (seen.add(new o3.g_2(sat.constellation, sat.svid))) {
                     rows.add(sat);
                 }
@@ -83,12 +83,12 @@ public final class PermissionScreens {
             Double trueHeading = null;
             if (heading != null) {
                 double declination = location != null ? MapLocationViewModel.createGeomagneticField(location).getDeclination() : 0.0;
-                trueHeading = ((heading.azimuth + declination) % 360.0 + 360.0) % 360.0;
+                trueHeading = ((heading.magneticHeading + declination) % 360.0 + 360.0) % 360.0;
             }
             Position sun = location != null ? SolarCalc.position(System.currentTimeMillis(), location.getLatitude(), location.getLongitude()) : null;
             o3.g_2 pointing = heading != null ? nearest(rows, trueHeading, heading.pitch) : null;
             q0.l_2 modifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.c, 14);
-            r.f_2.LazyColumn(modifier, new MapContentLambda(state.satellites, (e0.a1_2) pointMode, headingState, rows, trueHeading, sun, pointing),
+            r.f_2.LazyColumn(modifier, new MapContentLambda(state.sats, (e0.a1_2) pointMode, headingState, rows, trueHeading, sun, pointing),
                     composer, 0);
         }
         e0.r1_2 scope = composer.r();

@@ -11,21 +11,12 @@ public final class Day {
     public final long noonMs;
     public final Long sunsetMs;
     public final String polar;
-    /** The names the Sun card reads: sunrise = sunriseMs, solarNoon = noonMs, sunset = sunsetMs, note = polar. */
-    public final Long sunrise;
-    public final long solarNoon;
-    public final Long sunset;
-    public final String note;
 
     public Day(Long sunriseMs, long noonMs, Long sunsetMs, String polar) {
         this.sunriseMs = sunriseMs;
         this.noonMs = noonMs;
         this.sunsetMs = sunsetMs;
         this.polar = polar;
-        this.sunrise = sunriseMs;
-        this.solarNoon = noonMs;
-        this.sunset = sunsetMs;
-        this.note = polar;
     }
 
     @Override

@@ -303,7 +303,7 @@ public final class GpsSectionContent implements b4.f_2 {
                             // Colored GOOD only when at least one signal has valid carrier phase.
                             AppTextKt.labeledValue("Carrier phase (ADR)", carrierPhase + " valid", false, carrierPhase > 0 ? ThemeColors.GOOD : ThemeColors.TEXT, false, composer, 6,
                                     20);
-                            AppTextKt.labeledValue("Multipath flagged", String.valueOf(measurementInfo.multipath), false, 0L, false, composer, 6, 28);
+                            AppTextKt.labeledValue("Multipath flagged", String.valueOf(measurementInfo.multipathDetected), false, 0L, false, composer, 6, 28);
                             AppTextKt.labeledValue("Full clock bias", measurementInfo.withFullBiases ? "Yes" : "No", false, 0L, false, composer, 6, 28);
                             Number leapSecond = measurementInfo.leapSecond;
                             AppTextKt.labeledValue("Leap second", leapSecond != null ? leapSecond.intValue() + " s" : null, false, 0L, false, composer, 6, 28);
@@ -331,7 +331,7 @@ public final class GpsSectionContent implements b4.f_2 {
                         }
                         composer.p(false);
                         composer.Q(-98128257);
-                        viewModel.controller.getClass();
+                        viewModel.locationClient.getClass();
                         // The full-tracking row is built only on API 31 and above.
                         if (Build.VERSION.SDK_INT >= 31) {
                             q0.c_2 centerVertically = q0.a_2.n;

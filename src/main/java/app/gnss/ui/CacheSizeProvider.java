@@ -26,12 +26,12 @@ public final class CacheSizeProvider implements b4.a_2, h_2 {
                     return o3.m_2.a;
                 }
             case 1:
-                return ((Number) this.viewModel.settings.tileLimit.getValue()).intValue();
+                return ((Number) this.viewModel.locationSource.cacheDays.getValue()).intValue();
             // The int is widened to long before multiplying. 2048 MB gives 2147483648, which is
             // one past Integer.MAX_VALUE.
             default:
                 // cache size setting is stored in megabytes
-                return ((Number) this.viewModel.settings.cacheMb.getValue()).intValue() * 1048576L;
+                return ((Number) this.viewModel.locationSource.cacheMb.getValue()).intValue() * 1048576L;
         }
     }
 }

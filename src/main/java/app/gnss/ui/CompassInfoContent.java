@@ -134,7 +134,7 @@ public final class CompassInfoContent implements b4.e_2 {
                 // The %+ flag always prints the declination's sign, for example "+3.2°" or
                 // "-1.5°".
                 c3_2.b(String.format(Locale.US, "%.0f° mag · %+.1f° decl",
-                        Arrays.copyOf(new Object[]{Double.valueOf(headingValue.magnetic),
+                        Arrays.copyOf(new Object[]{Double.valueOf(headingValue.magneticHeading),
                                 Float.valueOf(this.declination)}, 2)),
                         null, ThemeColors.secondaryTextColor, e4.b_2.C(11), null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 3072, 0, 131058);

@@ -27,7 +27,7 @@ public final class GpsTimeSection implements b4.f_2 {
             composer.L();
         } else {
             GnssState state = this.state;
-            Integer chipLeapSeconds = state.clock.leapSeconds;
+            Integer chipLeapSeconds = state.measurements.leapSecond;
             // 18 is used when the receiver reports no leap-second count.
             int leapSeconds = chipLeapSeconds != null ? chipLeapSeconds.intValue() : 18;
             long now = this.now;
@@ -57,7 +57,7 @@ public final class GpsTimeSection implements b4.f_2 {
             AppTextKt.labeledValue("GPS week", week + "  (rollover " + rollover + ", broadcast #" + broadcastWeek + ")", true, 0L, false, composer, 390, 24);
             Locale locale = Locale.US;
             AppTextKt.labeledValue("Time of week", String.format(locale, "%,.0f s", Arrays.copyOf(new Object[]{Double.valueOf(timeOfWeek)}, 1)), true, 0L, false, composer, 390, 24);
-            AppTextKt.labeledValue("GPS \u2212 UTC", leapSeconds + " s leap seconds" + (state.clock.leapSeconds != null ? " (from chip)" : ""), false, 0L, false, composer, 6, 28);
+            AppTextKt.labeledValue("GPS \u2212 UTC", leapSeconds + " s leap seconds" + (state.measurements.leapSecond != null ? " (from chip)" : ""), false, 0L, false, composer, 6, 28);
             double longitude = location.getLongitude();
             long msOfDay = now % 86400000L;
             // Local solar time is UTC minutes of day plus 4 minutes per degree of longitude plus

@@ -81,8 +81,8 @@ public final class LocationSections implements b4.f_2 {
             // ago"; integer division truncates.
             AppTextKt.labeledValue("Fix age", ageMs < 1500L ? "now" : ageMs < 60000L ? ageMs / 1000 + "s ago" : ageMs < 3600000L ? ageMs / 60000 + "m ago" : ageMs / 3600000 + "h ago", false, 0L, false, composer, 6, 28);
             AppTextKt.labeledValue("Horizontal", FormatUtils.dist(location.getAccuracy()), false, 0L, false, composer, 6, 28);
-            GsaSentence gsa = state.gsa;
-            List sats = state.satellites;
+            GsaSentence gsa = state.gsaDop;
+            List sats = state.sats;
             composer.Q(2087519789);
             if (gsa != null) {
                 int fixType = gsa.fixType;
@@ -90,7 +90,7 @@ public final class LocationSections implements b4.f_2 {
                 AppTextKt.labeledValue("Fix type", fixType != 2 ? fixType != 3 ? "None" : "3D" : "2D", false, 0L, false, composer, 6, 28);
             }
             composer.p(false);
-            GgaSentence gga = state.gga;
+            GgaSentence gga = state.ggaFix;
             composer.Q(2087522850);
             if (gga != null) {
                 int quality = gga.quality;
@@ -100,7 +100,7 @@ public final class LocationSections implements b4.f_2 {
                 AppTextKt.labeledValue("Quality", qualityLabel == null ? "Code " + quality : qualityLabel, false, 0L, false, composer, 6, 28);
             }
             composer.p(false);
-            GsaSentence gsa2 = state.gsa;
+            GsaSentence gsa2 = state.gsaDop;
             composer.Q(2087525619);
             if (gsa2 != null) {
                 List dops = p3.l_2.Q(new Double[]{gsa2.pdop, gsa2.hdop, gsa2.vdop});
@@ -197,7 +197,7 @@ public final class LocationSections implements b4.f_2 {
                 }
             }
             AppTextKt.labeledValue("Signals", used + " used · " + heard + " heard · " + sats.size() + " in view", false, 0L, false, composer, 6, 28);
-            Number ttffMs = state.ttffMillis;
+            Number ttffMs = state.ttffMs;
             composer.Q(2087546667);
             if (ttffMs != null) {
                 int millis = ttffMs.intValue();
@@ -213,7 +213,7 @@ public final class LocationSections implements b4.f_2 {
 
     private static boolean usedInFix(SatInfo it) {
         boolean z;
-        if (it.usedInFix) {
+        if (it.used) {
             z = true;
         } else {
             z = false;
@@ -250,7 +250,7 @@ public final class LocationSections implements b4.f_2 {
             composer.Q(-1476303015);
             // Without a heading, the Pointing and Tilt rows are omitted.
             if (heading != null) {
-                double magneticHeading = heading.azimuth;
+                double magneticHeading = heading.magneticHeading;
                 // True heading is magnetic plus declination, shifted by 360 and reduced mod 360
                 // into [0, 360) for sums from -360 upward. Example: 5° magnetic with -12°
                 // declination gives 353° true.
@@ -261,7 +261,7 @@ public final class LocationSections implements b4.f_2 {
                 double trueAngle = trueHeading % 360.0;
                 AppTextKt.labeledValue("Pointing", String.format(locale, "%.0f° %s true · %.0f° magnetic", Arrays.copyOf(new Object[]{trueValue, SolarCalc.compassPoints[(int) (((trueAngle != 0.0 && Math.signum(trueAngle) != Math.signum(360.0) ? trueAngle + 360.0 : trueAngle) + 11.25) / 22.5) % 16], Double.valueOf(magneticHeading)}, 3)), false, 0L, false, composer, 6, 28);
                 // %+ always prints a sign, so a level tilt shows "+0°".
-                AppTextKt.labeledValue("Tilt", String.format(locale, "%+.0f° %s", Arrays.copyOf(new Object[]{Double.valueOf(heading.tilt), heading.cameraMode ? "(camera)" : "(top edge)"}, 2)), false, 0L, false, composer, 6, 28);
+                AppTextKt.labeledValue("Tilt", String.format(locale, "%+.0f° %s", Arrays.copyOf(new Object[]{Double.valueOf(heading.pitch), heading.upright ? "(camera)" : "(top edge)"}, 2)), false, 0L, false, composer, 6, 28);
             }
             composer.p(false);
             AppTextKt.plainText("Declination is the angle between magnetic north and true north here, from the World Magnetic Model built into Android.", composer, 6);

@@ -146,7 +146,7 @@ public final class MapContentLambda implements b4.c_2 {
                     for (int i1 = 0; i1 < size; i1++) {
                         SatInfo satInfo = (SatInfo) arrayList.get(i1);
                         float elevation = satInfo.elevation;
-                        int type = satInfo.constellationType;
+                        int type = satInfo.constellation;
                         // Satellites with negative elevation are not drawn.
                         if (!(elevation < 0.0f)) {
                             long point = OffsetPacker.project(min, d3, b2, satInfo.azimuth, elevation);
@@ -182,7 +182,7 @@ public final class MapContentLambda implements b4.c_2 {
                             float markerRadius = (cn0 < 0.0f ? 0.0f : cn0) / 50.0f * 14.0f + 8.0f;
                             // Satellites used in the fix are filled. Others get a 3 px ring whose
                             // colour is adjusted with 0.9 when cn0 > 0 and with 0.35 otherwise.
-                            if (satInfo.usedInFix) {
+                            if (satInfo.used) {
                                 z0.d_2.w(drawScope, b, markerRadius, point, null, 120);
                             } else {
                                 z0.d_2.w(drawScope, x0.t_2.b(cn0 > 0.0f ? 0.9f : 0.35f, b), markerRadius, point, new z0.g_2(3.0f, 0.0f, 0, 0, 30), 104);

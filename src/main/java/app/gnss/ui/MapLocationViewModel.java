@@ -41,15 +41,6 @@ public final class MapLocationViewModel extends androidx.lifecycle.a_2 {
     public final o4.n_2 tileStateFlow;
     public final o4.a0_2 offlineState;
     public final o4.n_2 offlineStateFlow;
-    // The names the screens read (screens.LocationViewModel is this class): gnss and controller =
-    // locationClient, sensors = sensorClient, settings = locationSource, place = tileStateFlow,
-    // measurements = offlineStateFlow (the full-tracking flag).
-    public final GnssTracker gnss;
-    public final GnssTracker controller;
-    public final OrientationSensor sensors;
-    public final SettingsStore settings;
-    public final o4.n_2 place;
-    public final o4.n_2 measurements;
 
     public MapLocationViewModel(Application app) {
         super(app);
@@ -57,8 +48,6 @@ public final class MapLocationViewModel extends androidx.lifecycle.a_2 {
         this.locationClient = new GnssTracker(app);
         this.sensorClient = new OrientationSensor(app);
         this.locationSource = new SettingsStore(app);
-        // Set before the tile cache starts: its first disk trim reads the limits through settings.
-        this.settings = this.locationSource;
         // Tiles live in a "tiles" folder under the app cache directory, which Android may clear,
         // so cached tiles can vanish between runs.
         this.tileCache = new TileCache(new File(app.getCacheDir(), "tiles"), androidx.lifecycle.l0_2.f(this), new CacheSizeProvider(this, 1), new CacheSizeProvider(this, 2));
@@ -68,16 +57,7 @@ public final class MapLocationViewModel extends androidx.lifecycle.a_2 {
         this.tileStateFlow = new o4.n_2(this.tileState);
         this.offlineState = o4.r_2.a(Boolean.FALSE);
         this.offlineStateFlow = new o4.n_2(this.offlineState);
-        this.gnss = this.controller = this.locationClient;
-        this.sensors = this.sensorClient;
-        this.place = this.tileStateFlow;
-        this.measurements = this.offlineStateFlow;
         l4.y_2.o(androidx.lifecycle.l0_2.f(this), null, new TrackingSuspendLambda(this, null, 7), 3);
-    }
-
-    /** The field model the overview screen reads: createGeomagneticField. */
-    public static GeomagneticField magneticField(Location loc) {
-        return createGeomagneticField(loc);
     }
 
     /**

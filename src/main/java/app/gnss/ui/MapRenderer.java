@@ -62,7 +62,7 @@ public final class MapRenderer implements Function1 {
         double worldSize = Math.pow(2.0, zoom.h()) * tileScale;
         // Past maxZoom the tile level stops rising, so tileSize keeps growing and the last level's
         // tiles are drawn scaled up.
-        int tileZoom = e4.b_2.r((int) Math.floor(zoom.h()), 0, mapConfig.getMapSource().maxZoom);
+        int tileZoom = e4.b_2.r((int) Math.floor(zoom.h()), 0, mapConfig.getMapLayer().maxZoom);
         int tileCount = 1 << tileZoom;
         double tileSize = worldSize / tileCount;
         double centerPxX = centerX * worldSize;
@@ -96,7 +96,7 @@ public final class MapRenderer implements Function1 {
                     // tiles meet with no gap or overlap.
                     long dstSize = a.a_2.j(e4.b_2.K(left + tileSize) - (int) (dstOffset >> 32),
                             e4.b_2.K(top + tileSize) - (int) (dstOffset & 0xffffffffL));
-                    x0.h_2 tile = tileCache.getTile(mapConfig.getMapSource(), tileZoom, wrappedX, y);
+                    x0.h_2 tile = tileCache.getTile(mapConfig.getMapLayer(), tileZoom, wrappedX, y);
                     if (tile != null) {
                         Bitmap bitmap = tile.a;
                         long srcSize = a.a_2.j(bitmap.getWidth(), bitmap.getHeight());
@@ -109,7 +109,7 @@ public final class MapRenderer implements Function1 {
                         if (parentZoom < 0) {
                             break;
                         }
-                        Reading source = mapConfig.getMapSource();
+                        Reading source = mapConfig.getMapLayer();
                         // Example: with levelsUp 2, tile 13 is in parent 3 and is cell 13 - 12 = 1
                         // inside it. A 256-pixel parent gives 64-pixel cells.
                         int parentX = wrappedX >> levelsUp;
@@ -153,7 +153,7 @@ public final class MapRenderer implements Function1 {
                     z0.d_2.w(drawScope, x0.t_2.b(0.18F, accuracyColor), accuracyRadius, center, null, 120);
                     z0.d_2.w(drawScope, x0.t_2.b(0.7F, accuracyColor), accuracyRadius, center, new z0.g_2(3.0F, 0.0F, 0, 0, 30), 104);
                 }
-                if (mapConfig.getMapSats() && !((GnssState) trackState.getValue()).satellites.isEmpty()) {
+                if (mapConfig.getMapSats() && !((GnssState) trackState.getValue()).sats.isEmpty()) {
                     // sky plot: outer ring is the horizon, inner ring 45 degrees elevation
                     float orbitR = Math.min(w0.f_2.d(drawScope.b()), w0.f_2.b(drawScope.b())) * 0.4F;
                     long ringColor = x0.t_2.b;
@@ -178,7 +178,7 @@ public final class MapRenderer implements Function1 {
                     labelPaint.setFakeBoldText(true);
                     labelPaint.setColor(-1);
                     labelPaint.setShadowLayer(4.0F, 0.0F, 0.0F, -16777216);
-                    Iterator iterator = ((GnssState) trackState.getValue()).satellites.iterator();
+                    Iterator iterator = ((GnssState) trackState.getValue()).sats.iterator();
                     while (iterator.hasNext()) {
                         SatInfo sat = (SatInfo) iterator.next();
                         float elevation = sat.elevation;
@@ -228,7 +228,7 @@ public final class MapRenderer implements Function1 {
                             float dotRadius = cn0 / 6.0F + 9.0F;
                             // A filled dot marks a satellite used in the fix. Any other satellite
                             // is drawn as an outline.
-                            if (sat.usedInFix) {
+                            if (sat.used) {
                                 z0.d_2.w(drawScope, color, dotRadius, position, null, 120);
                             } else {
                                 z0.d_2.w(drawScope, color, dotRadius, position, new z0.g_2(4.0F, 0.0F, 0, 0, 30), 104);

@@ -55,8 +55,8 @@ public final class MapScreen {
             e0.a1_2 placeState = LocationUi.collectAsStateWithLifecycle(vm.tileStateFlow, composer);
             SettingsStore settings = vm.locationSource;
             TileCache tileCache = vm.tileCache;
-            Reading layer = settings.getMapSource();
-            MapType orientation = (MapType) settings.mapType.getValue();
+            Reading layer = settings.getMapLayer();
+            MapType orientation = (MapType) settings.mapOrient.getValue();
             Location location = ((GnssState) gnssState.getValue()).location;
             e0.v0_2 empty = e0.l_2.a;
             // A tile is 256 dp wide, so the map keeps its scale on any screen density.

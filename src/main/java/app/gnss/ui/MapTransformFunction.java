@@ -110,7 +110,7 @@ public final class MapTransformFunction implements b4.g_2 {
 
         // Rotation gestures change the bearing only in Free mode; in other modes rotationDelta is
         // ignored.
-        if ((MapType) this.followState.mapType.getValue() == MapType.Free && rotationDeltaVal != 0.0f) {
+        if ((MapType) this.followState.mapOrient.getValue() == MapType.Free && rotationDeltaVal != 0.0f) {
             e0.e1_2 bearingLevel = this.bearing;
             float currentBearing = bearingLevel.h();
             // Wrap into [0, 360)

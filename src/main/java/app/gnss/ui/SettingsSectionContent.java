@@ -60,7 +60,7 @@ public final class SettingsSectionContent implements b4.f_2 {
                     // Each row gets its current value read from settings on this pass, alongside
                     // the option list it chooses from.
                     SettingsScreens.choiceRow("Default layer", Reading.OPTIONS, reading, layerLabelFn, onLayerChange, composer, 3078);
-                    MapType orientation = (MapType) settings.mapOrientation.getValue();
+                    MapType orientation = (MapType) settings.mapOrient.getValue();
                     composer.Q(20575076);
                     Object orientationLabels = composer.G();
                     if (orientationLabels == empty) {
@@ -79,7 +79,7 @@ public final class SettingsSectionContent implements b4.f_2 {
                     b4.c_2 onOrientationChange = (b4.c_2) orientationChange;
                     composer.p(false);
                     SettingsScreens.choiceRow("Orientation", MapType.ORIENTATIONS, orientation, orientationLabelFn, onOrientationChange, composer, 3078);
-                    boolean mapSky = settings.getMapSky();
+                    boolean mapSky = settings.getMapSats();
                     composer.Q(20578155);
                     boolean skyKeyChanged = composer.h(settings);
                     Object skyChange = composer.G();

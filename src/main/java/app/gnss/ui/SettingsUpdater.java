@@ -26,12 +26,12 @@ public final class SettingsUpdater implements b4.c_2 {
             case 0:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 settingsStore.settingsHelp.setValue(Boolean.valueOf(booleanValue));
-                settingsStore.preferences.edit().putBoolean("settingsHelp", booleanValue).apply();
+                settingsStore.prefs.edit().putBoolean("settingsHelp", booleanValue).apply();
                 return unit;
             case 1:
                 int intValue = ((Integer) obj).intValue();
                 settingsStore.cacheDays.setValue(Integer.valueOf(intValue));
-                settingsStore.preferences.edit().putInt("cacheDays", intValue).apply();
+                settingsStore.prefs.edit().putInt("cacheDays", intValue).apply();
                 return unit;
             case 2:
                 Reading mapLayer = (Reading) obj;
@@ -48,12 +48,12 @@ public final class SettingsUpdater implements b4.c_2 {
             case 4:
                 boolean booleanValue3 = ((Boolean) obj).booleanValue();
                 settingsStore.mapSats.setValue(Boolean.valueOf(booleanValue3));
-                settingsStore.preferences.edit().putBoolean("mapSats", booleanValue3).apply();
+                settingsStore.prefs.edit().putBoolean("mapSats", booleanValue3).apply();
                 return unit;
             case 5:
                 boolean booleanValue4 = ((Boolean) obj).booleanValue();
                 settingsStore.mapDiag.setValue(Boolean.valueOf(booleanValue4));
-                settingsStore.preferences.edit().putBoolean("mapDiag", booleanValue4).apply();
+                settingsStore.prefs.edit().putBoolean("mapDiag", booleanValue4).apply();
                 return unit;
             case 6:
                 UnitSystem distanceUnits = (UnitSystem) obj;
@@ -64,13 +64,13 @@ public final class SettingsUpdater implements b4.c_2 {
                 FormatUtils.units.setValue(distanceUnits);
                 // Units are stored by enum name, so renaming a UnitSystem constant leaves saved
                 // values unmatched.
-                settingsStore.preferences.edit().putString("units", distanceUnits.name()).apply();
+                settingsStore.prefs.edit().putString("units", distanceUnits.name()).apply();
                 return unit;
             // Every variant not listed above, including 7, updates screenOn.
             default:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
                 settingsStore.screenOn.setValue(Boolean.valueOf(booleanValue2));
-                settingsStore.preferences.edit().putBoolean("screenOn", booleanValue2).apply();
+                settingsStore.prefs.edit().putBoolean("screenOn", booleanValue2).apply();
                 return unit;
         }
     }

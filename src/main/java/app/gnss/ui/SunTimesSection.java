@@ -70,12 +70,12 @@ public final class SunTimesSection implements b4.f_2 {
             Position sun = SolarCalc.position(this.now, lat, lon);
             double elevation = sun.elevation;
             double azimuth = sun.azimuth;
-            Long sunrise = day.sunrise;
-            Long sunset = day.sunset;
-            String note = day.note;
+            Long sunrise = day.sunriseMs;
+            Long sunset = day.sunsetMs;
+            String note = day.polar;
             String sunriseText = FormatUtils.formatTime(sunrise);
             AppTextKt.labeledValue("Sunrise", sunriseText == null ? note : sunriseText, false, 0L, false, composer, 6, 28);
-            AppTextKt.labeledValue("Solar noon", FormatUtils.formatTime(day.solarNoon), false, 0L, false, composer, 6, 28);
+            AppTextKt.labeledValue("Solar noon", FormatUtils.formatTime(day.noonMs), false, 0L, false, composer, 6, 28);
             String sunsetText = FormatUtils.formatTime(sunset);
             AppTextKt.labeledValue("Sunset", sunsetText == null ? note : sunsetText, false, 0L, false, composer, 6, 28);
             composer.Q(-215915463);
