@@ -303,7 +303,7 @@ public final class GpsSectionContent implements b4.f_2 {
                             // Colored green only when at least one signal has valid carrier phase.
                             AppTextKt.InfoRow("Carrier phase (ADR)", carrierPhase + " valid", false, carrierPhase > 0 ? AppColors.green : AppColors.text, false, composer, 6,
                                     20);
-                            AppTextKt.InfoRow("Multipath flagged", String.valueOf(measurementInfo.multipath), false, 0L, false, composer, 6, 28);
+                            AppTextKt.InfoRow("Multipath flagged", String.valueOf(measurementInfo.multipathDetected), false, 0L, false, composer, 6, 28);
                             AppTextKt.InfoRow("Full clock bias", measurementInfo.withFullBiases ? "Yes" : "No", false, 0L, false, composer, 6, 28);
                             Number leapSecond = measurementInfo.leapSecond;
                             AppTextKt.InfoRow("Leap second", leapSecond != null ? leapSecond.intValue() + " s" : null, false, 0L, false, composer, 6, 28);
@@ -331,7 +331,7 @@ public final class GpsSectionContent implements b4.f_2 {
                         }
                         composer.p(false);
                         composer.Q(-98128257);
-                        viewModel.controller.getClass();
+                        viewModel.locationClient.getClass();
                         // The full-tracking row is built only on API 31 and above.
                         if (Build.VERSION.SDK_INT >= 31) {
                             q0.c_2 centerVertically = q0.a_2.n;
