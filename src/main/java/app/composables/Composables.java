@@ -1,21 +1,10 @@
 package app.composables;
 
-import app.gnss.ui.MapLocationViewModel;
 import app.location.LocationUi;
 
-/** Tab screens. */
+/** rememberSaveable as the tab screens call it. */
 public final class Composables {
     private Composables() {
-    }
-
-    /** The "Here" tab: the overview of the fix. */
-    public static void overviewScreen(MapLocationViewModel vm, e0.p_2 composer, int changed) {
-        LocationUi.LocationScreen(vm, composer, changed);
-    }
-
-    /** The map tab. */
-    public static void mapScreen(MapLocationViewModel vm, e0.p_2 composer, int changed) {
-        app.gnss.ui.MapScreen.mapScreen(vm, composer, changed);
     }
 
     /** rememberSaveable with the default saver when none is given (mask bit 2). */

@@ -6,14 +6,13 @@ import android.os.Build;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.composables.Composables;
 import app.gnss.ui.AppTextKt;
 import app.gnss.ui.ComposableLambdas;
 import app.gnss.ui.FormatUtils;
 import app.gnss.ui.MapLocationViewModel;
+import app.gnss.ui.MapScreen;
 import app.gnss.ui.PanelContent;
-import app.gnss.ui.SettingsScreens;
-import app.gnss.ui.SignalsScreen;
+import app.gnss.ui.SettingsControls;
 import app.gnss.ui.ThemeColors;
 import app.gnss2.GnssState;
 import app.gnss2.Heading;
@@ -23,6 +22,7 @@ import app.gnss2.Place;
 import app.gnss2.DispatchAction;
 import app.gnss2.SettingsStore;
 import app.gnss3.GgaSentence;
+import app.location.LocationUi;
 import app.permission.PermissionScreens;
 
 import b0.c3_2;
@@ -159,16 +159,16 @@ public final class GpsSectionContent implements b4.f_2 {
                                                 throw new f3.c_2();
                                             }
                                             composer.Q(-1003652576);
-                                            SettingsScreens.settingsScreen(activity.getViewModel(), composer, 0);
+                                            SettingsControls.CacheSettings(activity.getViewModel(), composer, 0);
                                             composer.p(false);
                                         } else {
                                             composer.Q(-1003654437);
-                                            Composables.mapScreen(activity.getViewModel(), composer, 0);
+                                            MapScreen.mapScreen(activity.getViewModel(), composer, 0);
                                             composer.p(false);
                                         }
                                     } else {
                                         composer.Q(-1003656133);
-                                        SignalsScreen.signalsScreen(activity.getViewModel(), composer, 0);
+                                        LocationUi.DiagnosticsScreen(activity.getViewModel(), composer, 0);
                                         composer.p(false);
                                     }
                                 } else {
@@ -182,7 +182,7 @@ public final class GpsSectionContent implements b4.f_2 {
                                 if (!(Boolean) activity.preciseLocationGranted.getValue()) {
                                     f2_2.e(new PermissionLauncher(0, launcher), null, false, null, null, null, PreciseLocationButtonHolder.preciseLocationButton, composer, 805306368);
                                 }
-                                Composables.overviewScreen(activity.getViewModel(), composer, 0);
+                                LocationUi.LocationScreen(activity.getViewModel(), composer, 0);
                                 composer.p(false);
                             }
                             composer.p(false);
@@ -441,7 +441,7 @@ public final class GpsSectionContent implements b4.f_2 {
                         }
                         b4.c_2 onChange = (b4.c_2) change;
                         composer.p(false);
-                        SettingsScreens.settingsSection("Place lookups", LookupMode.DEFAULT, lookupState, labelOf, onChange, composer, 3078);
+                        SettingsControls.ChoiceChips("Place lookups", LookupMode.DEFAULT, lookupState, onChange, labelOf, composer, 24582);
                         composer.Q(20595754);
                         // The help text appears only when settings help is on.
                         if (settingsStore.getSettingsHelp()) {

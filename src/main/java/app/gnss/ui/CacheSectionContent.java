@@ -78,7 +78,7 @@ public final class CacheSectionContent implements b4.f_2 {
             }
             b4.c_2 onSizeChange = (b4.c_2) sizeChange;
             composer.p(false);
-            SettingsScreens.choiceRow("Cache size limit", cacheSizes, cache_mb, sizeLabelFn, onSizeChange, composer, 3126);
+            SettingsControls.ChoiceChips("Cache size limit", cacheSizes, cache_mb, onSizeChange, sizeLabelFn, composer, 24630);
             List refreshDays = p3.l_2.Q(new Integer[]{7, 30, 90, 365});
             Integer cache_days = ((Number) settings.cacheDays.getValue()).intValue();
             composer.Q(20559523);
@@ -98,7 +98,7 @@ public final class CacheSectionContent implements b4.f_2 {
             }
             b4.c_2 onDayChange = (b4.c_2) dayChange;
             composer.p(false);
-            SettingsScreens.choiceRow("Refresh tiles after", refreshDays, cache_days, dayLabelFn, onDayChange, composer, 3126);
+            SettingsControls.ChoiceChips("Refresh tiles after", refreshDays, cache_days, onDayChange, dayLabelFn, composer, 24630);
             composer.Q(20562831);
             Object clearClick = composer.G();
             // Unlike the size handler, the clear action is built only when G() returns the marker,

@@ -4,30 +4,9 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 
-/**
- * The settings tab under the names its callers use (the bodies are in SettingsControls), the tile
- * count that writes a state, and small collection builders.
- */
+/** The tile count that writes a state, and small collection builders. */
 public final class SettingsScreens {
     private SettingsScreens() {
-    }
-
-    public static void settingsScreen(MapLocationViewModel vm, e0.p_2 composer, int changed) {
-        SettingsControls.CacheSettings(vm, composer, changed);
-    }
-
-    /** ChoiceChips with the label function before the change handler; their changed fields swap too. */
-    public static void choiceRow(String label, List options, Object selected, b4.c_2 labelOf, b4.c_2 onChange, e0.p_2 composer, int changed) {
-        SettingsControls.ChoiceChips(label, options, selected, onChange, labelOf, composer,
-                (changed & ~0xfc00) | ((changed & 0x1c00) << 3) | ((changed & 0xe000) >> 3));
-    }
-
-    public static void settingsSection(String label, List options, Object selected, b4.c_2 labelOf, b4.c_2 onChange, e0.p_2 composer, int changed) {
-        choiceRow(label, options, selected, labelOf, onChange, composer, changed);
-    }
-
-    public static void switchRow(String label, boolean checked, b4.c_2 onChange, e0.p_2 composer, int changed) {
-        SettingsControls.ToggleRow(label, checked, onChange, composer, changed);
     }
 
     /** Suspend function: counts the saved tiles on the IO dispatcher, then writes the count into state. */

@@ -59,7 +59,7 @@ public final class SettingsSectionContent implements b4.f_2 {
                     composer.p(false);
                     // Each row gets its current value read from settings on this pass, alongside
                     // the option list it chooses from.
-                    SettingsScreens.choiceRow("Default layer", Reading.OPTIONS, reading, layerLabelFn, onLayerChange, composer, 3078);
+                    SettingsControls.ChoiceChips("Default layer", Reading.OPTIONS, reading, onLayerChange, layerLabelFn, composer, 24582);
                     MapType orientation = (MapType) settings.mapOrientation.getValue();
                     composer.Q(20575076);
                     Object orientationLabels = composer.G();
@@ -78,7 +78,7 @@ public final class SettingsSectionContent implements b4.f_2 {
                     }
                     b4.c_2 onOrientationChange = (b4.c_2) orientationChange;
                     composer.p(false);
-                    SettingsScreens.choiceRow("Orientation", MapType.ORIENTATIONS, orientation, orientationLabelFn, onOrientationChange, composer, 3078);
+                    SettingsControls.ChoiceChips("Orientation", MapType.ORIENTATIONS, orientation, onOrientationChange, orientationLabelFn, composer, 24582);
                     boolean mapSky = settings.getMapSky();
                     composer.Q(20578155);
                     boolean skyKeyChanged = composer.h(settings);
@@ -89,7 +89,7 @@ public final class SettingsSectionContent implements b4.f_2 {
                     }
                     b4.c_2 onSkyChange = (b4.c_2) skyChange;
                     composer.p(false);
-                    SettingsScreens.switchRow("Satellite sky view on map", mapSky, onSkyChange, composer, 6);
+                    SettingsControls.ToggleRow("Satellite sky view on map", mapSky, onSkyChange, composer, 6);
                     boolean booleanValue = ((Boolean) settings.mapDiag.getValue()).booleanValue();
                     composer.Q(20580918);
                     boolean diagKeyChanged = composer.h(settings);
@@ -100,7 +100,7 @@ public final class SettingsSectionContent implements b4.f_2 {
                     }
                     b4.c_2 onDiagChange = (b4.c_2) diagChange;
                     composer.p(false);
-                    SettingsScreens.switchRow("Map diagnostics line", booleanValue, onDiagChange, composer, 6);
+                    SettingsControls.ToggleRow("Map diagnostics line", booleanValue, onDiagChange, composer, 6);
                 }
                 return o3.m_2.a;
             case 1:
@@ -133,7 +133,7 @@ public final class SettingsSectionContent implements b4.f_2 {
                     }
                     b4.c_2 onUnitChange = (b4.c_2) unitChange;
                     composer2.p(false);
-                    SettingsScreens.choiceRow("Units", UnitSystem.OPTIONS, unitSystem, unitLabelFn, onUnitChange, composer2, 3078);
+                    SettingsControls.ChoiceChips("Units", UnitSystem.OPTIONS, unitSystem, onUnitChange, unitLabelFn, composer2, 24582);
                     boolean screenOn = ((Boolean) settings2.screenOn.getValue()).booleanValue();
                     composer2.Q(20587984);
                     boolean screenKeyChanged = composer2.h(settings2);
@@ -144,7 +144,7 @@ public final class SettingsSectionContent implements b4.f_2 {
                     }
                     b4.c_2 onScreenOnChange = (b4.c_2) screenOnChange;
                     composer2.p(false);
-                    SettingsScreens.switchRow("Keep screen on while open", screenOn, onScreenOnChange, composer2, 6);
+                    SettingsControls.ToggleRow("Keep screen on while open", screenOn, onScreenOnChange, composer2, 6);
                 }
                 return o3.m_2.a;
             default:
