@@ -44,13 +44,13 @@ public final class CacheSectionContent implements b4.f_2 {
             if (count_size == null) {
                 count_size = "Counting…";
             }
-            AppTextKt.labeledValue("On this phone", count_size, false, 0L, false, composer, 24582, 12);
+            AppTextKt.InfoRow("On this phone", count_size, false, 0L, false, composer, 24582, 12);
             // Every Q here is closed by exactly one p(false), whether or not the help text is
             // shown.
             composer.Q(20542288);
             SettingsStore settings = this.settings;
             if (settings.getSettingsHelp()) {
-                AppTextKt.plainText("Tiles you've viewed are saved so the map loads instantly and works offline. Older tiles are refreshed when you're online; offline, they're still shown.", composer, 6);
+                AppTextKt.MutedText("Tiles you've viewed are saved so the map loads instantly and works offline. Older tiles are refreshed when you're online; offline, they're still shown.", composer, 6);
             }
             composer.p(false);
             // These are the choices for the cache limit. The stored settings.cacheMb value is
@@ -78,7 +78,7 @@ public final class CacheSectionContent implements b4.f_2 {
             }
             b4.c_2 onSizeChange = (b4.c_2) sizeChange;
             composer.p(false);
-            SettingsScreens.choiceRow("Cache size limit", cacheSizes, cache_mb, sizeLabelFn, onSizeChange, composer, 3126);
+            SettingsControls.ChoiceChips("Cache size limit", cacheSizes, cache_mb, onSizeChange, sizeLabelFn, composer, 24630);
             List refreshDays = p3.l_2.Q(new Integer[]{7, 30, 90, 365});
             Integer cache_days = ((Number) settings.cacheDays.getValue()).intValue();
             composer.Q(20559523);
@@ -98,7 +98,7 @@ public final class CacheSectionContent implements b4.f_2 {
             }
             b4.c_2 onDayChange = (b4.c_2) dayChange;
             composer.p(false);
-            SettingsScreens.choiceRow("Refresh tiles after", refreshDays, cache_days, dayLabelFn, onDayChange, composer, 3126);
+            SettingsControls.ChoiceChips("Refresh tiles after", refreshDays, cache_days, onDayChange, dayLabelFn, composer, 24630);
             composer.Q(20562831);
             Object clearClick = composer.G();
             // Unlike the size handler, the clear action is built only when G() returns the marker,

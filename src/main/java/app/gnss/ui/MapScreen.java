@@ -55,8 +55,8 @@ public final class MapScreen {
             e0.a1_2 placeState = LocationUi.collectAsStateWithLifecycle(vm.tileStateFlow, composer);
             SettingsStore settings = vm.locationSource;
             TileCache tileCache = vm.tileCache;
-            Reading layer = settings.getMapSource();
-            MapType orientation = (MapType) settings.mapType.getValue();
+            Reading layer = settings.getMapLayer();
+            MapType orientation = (MapType) settings.mapOrient.getValue();
             Location location = ((GnssState) gnssState.getValue()).location;
             e0.v0_2 empty = e0.l_2.a;
             // A tile is 256 dp wide, so the map keeps its scale on any screen density.
@@ -139,7 +139,7 @@ public final class MapScreen {
                     composer, 0);
             beginLayout(q.q_2.a(q.h_2.c, q0.a_2.p, composer, 0), androidx.compose.foundation.layout.c_2.c, composer);
             b0.x2_2.a(androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.b(q0.i_2.a, 1.0F), 8),
-                    v.e_2.a(10), ThemeColors.SURFACE, 0L, 0.0F, null,
+                    v.e_2.a(10), AppColors.surface, 0L, 0.0F, null,
                     m0.f_2.b(1915740264, new CompassInfoContent(heading, headingState, declination, location, placeState), composer),
                     composer, 12583296, 121);
             beginLayout(q.z0_2.b(q.h_2.a, q0.a_2.n, composer, 48), q0.i_2.a, composer);
