@@ -1,6 +1,6 @@
 // Stand-in for androidx.activity.ComponentActivity (with activity-compose's setContent): a lifecycle owner whose
 // state follows the activity's, the owner of the activity-result registry k and of the view models, and the host of
-// setContent's composition root.
+// setContent's composition root and of its saveable-state registry, which is kept in the saved instance state.
 package b;
 
 import android.app.Activity;
@@ -14,10 +14,12 @@ import java.util.Map;
 import ui.ComposeRoot;
 
 public class l_2 extends Activity implements androidx.lifecycle.t_2, e.f_2, e3.g_2 {
+    private static final String SAVEABLE_STATE = "SaveableStateRegistry";
     public final j_2 k = new j_2(this);
     private final Lifecycle lifecycle = new Lifecycle();
     private Map<Class<?>, androidx.lifecycle.a_2> viewModels;
     private ComposeRoot composeRoot;
+    private n0.j_2 saveableStateRegistry;
 
     @Override
     public Lifecycle b() {
@@ -55,7 +57,10 @@ public class l_2 extends Activity implements androidx.lifecycle.t_2, e.f_2, e3.g
         return viewModels;
     }
 
-    /** setContent: composes the content now, with the context, clipboard, lifecycle owner and registry owner. */
+    /**
+     * setContent: composes the content now, with the context, clipboard, lifecycle owner, registry owner and
+     * saveable-state registry.
+     */
     public void setContent(b4.e_2 content) {
         if (composeRoot != null) {
             composeRoot.dispose();
@@ -65,13 +70,22 @@ public class l_2 extends Activity implements androidx.lifecycle.t_2, e.f_2, e3.g
         composeRoot.provide(p1.y0_2.d, new p1.h_2((ClipboardManager) getSystemService(CLIPBOARD_SERVICE)));
         composeRoot.provide(a3.d_2.a, this);
         composeRoot.provide(c.g_2.a, this);
+        composeRoot.provide(n0.l_2.a, saveableStateRegistry);
         composeRoot.start();
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        Bundle saved = savedInstanceState == null ? null : savedInstanceState.getBundle(SAVEABLE_STATE);
+        saveableStateRegistry = new n0.j_2(saved);
         lifecycle.moveTo(o_2.CREATED);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBundle(SAVEABLE_STATE, saveableStateRegistry.performSave());
     }
 
     @Override

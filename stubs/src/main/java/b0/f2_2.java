@@ -1,6 +1,7 @@
-// Stand-in for material3's buttons under one merged name: c is an IconButton whose content R8 fixed to the
-// refresh icon ("Look up again"), d an OutlinedButton, e a Button (its false argument is a placeholder of the
-// shrunk signature: the button is enabled); f gives the Switch colours for a checked-track colour.
+// Stand-in for material3's buttons under one merged name: c is an IconButton whose content R8 fixed to the app's
+// app.gnss.ui.CacheSignatureA.CACHE_KEY_A (found by name at run time: the app is built after the stand-ins), d an
+// OutlinedButton, e a Button (its false argument is a placeholder of the shrunk signature: the button is enabled);
+// f gives the Switch colours for a checked-track colour.
 // Each button records a node with its onClick and runs its content under it.
 package b0;
 
@@ -12,7 +13,12 @@ public final class f2_2 {
         ui.UiNode node = ui.UiNode.begin(composer, "iconButton");
         node.enabled = enabled;
         node.action = onClick instanceof b4.a_2 ? onClick : (b4.a_2) onClick::invoke;
-        ui.UiNode.leaf(composer, "icon", "Look up again");
+        try {
+            Object content = Class.forName("app.gnss.ui.CacheSignatureA").getField("CACHE_KEY_A").get(null);
+            ((b4.e_2) content).d(composer, 0);
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException("No IconButton content", e);
+        }
         ui.UiNode.end(composer, node);
     }
 

@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import ui.UiNode;
 
@@ -84,6 +85,16 @@ public class MainActivityTest {
         for (String row : new String[]{"Default layer", "Units", "Version"}) {
             assertNotNull(row, settings.find(row));
         }
+    }
+
+    @Test
+    public void theSelectedTabSurvivesRecreation() {
+        ActivityController<MainActivity> controller = Screens.launch(Screens.FINE, Screens.COARSE);
+        Screens.click(controller.get(), "Signals");
+        controller.recreate();
+        UiNode tree = Screens.tree(controller.get());
+        assertTrue(tree.find("Signals").parent.selected);
+        assertNotNull(tree.find("GNSS CHIPSET"));
     }
 
     @Test
