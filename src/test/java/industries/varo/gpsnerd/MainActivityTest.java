@@ -104,6 +104,16 @@ public class MainActivityTest {
     }
 
     @Test
+    public void theSelectedTabSurvivesRecreation() {
+        ActivityController<MainActivity> controller = Screens.launch(Screens.FINE, Screens.COARSE);
+        Screens.click(controller.get(), "Signals");
+        controller.recreate();
+        UiNode tree = Screens.tree(controller.get());
+        assertTrue(tree.find("Signals").parent.selected);
+        assertNotNull(tree.find("GNSS CHIPSET"));
+    }
+
+    @Test
     public void keepScreenOnSwitchSetsAndClearsTheWindowFlag() {
         MainActivity activity = launch(Screens.FINE, Screens.COARSE);
         UiNode tree = Screens.click(activity, "Settings");
