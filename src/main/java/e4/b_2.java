@@ -3,7 +3,6 @@ package e4;
 import app.gnss.ui.CacheSignatureB;
 import app.gnss.ui.FloatContent;
 import app.gnss.ui.MapCacheButtonContent;
-import app.gnss.ui.MapLocationViewModel;
 import app.gnss.ui.MapOverlayContent;
 import app.gnss.ui.MapScreen;
 import app.gnss.ui.AppColors;
@@ -12,7 +11,7 @@ import app.gnss.ui.AppColors;
  * Class merged from several files: Compose's ModifierLocalMap (t: has the key, y: its value; the
  * modifier.local nodes extend it), small library helpers (TextUnit sp, coerceIn, until,
  * roundToInt, IntOffset packing, check failures) and the map screen's own composables: a (the
- * round follow-me button), f (an overlay text line), g (the map screen) and i (a map chip).
+ * round follow-me button), f (an overlay text line) and i (a map chip).
  */
 public abstract class b_2 {
     public abstract boolean t(modifier.local.ModifierLocalKey key);
@@ -96,11 +95,6 @@ public abstract class b_2 {
         if (scope != null) {
             scope.d = new MapOverlayContent(title, enabled, changed, defaults);
         }
-    }
-
-    /** The map screen (tab 3); its body is MapScreen.mapScreen. */
-    public static void g(MapLocationViewModel vm, e0.p_2 composer, int changed) {
-        MapScreen.mapScreen(vm, composer, changed);
     }
 
     /** A chip over the map: selected shows it lit, a click runs onClick. */

@@ -3,7 +3,7 @@ package app.gnss.ui;
 import app.location.LocationUi;
 
 /**
- * The variant picks the panel: 0 MainPanel, 1 e4.b_2.g, 2 DetailPanel, 3 CacheSettings, anything
+ * The variant picks the panel: 0 MainPanel, 1 MapScreen.mapScreen, 2 DetailPanel, 3 CacheSettings, anything
  * else CacheStatus.
  */
 public final class ViewModelSectionBlock implements b4.e_2 {
@@ -33,7 +33,7 @@ public final class ViewModelSectionBlock implements b4.e_2 {
             case 1:
                 {
                     int updated = e0.d_2.N(1);
-                    e4.b_2.g(viewModel, composer, updated);
+                    MapScreen.mapScreen(viewModel, composer, updated);
                     break;
                 }
             case 2:
