@@ -217,8 +217,10 @@ class TileCache(
 
     /** Evict oldest tiles until disk usage is under 90% of the byte cap. */
     @Synchronized private fun trimDisk() {
+        // Markers keep the last fetch time, not the last use, so only data files are ranked; each
+        // marker goes with its data file below.
         val files = cacheDir.walkTopDown()
-            .filter { it.isFile }
+            .filter { it.isFile && !it.name.endsWith(MARKER_SUFFIX) }
             .toList()
         var total = files.fold(0L) { acc, f -> acc + f.length() }
         val cap = maxSizeBytes.a().toLong()

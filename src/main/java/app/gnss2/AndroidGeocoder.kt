@@ -4,6 +4,8 @@ import android.content.Context
 import android.location.Address
 import android.location.Geocoder
 import java.util.Locale
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runInterruptible
 import kotlinx.coroutines.withTimeout
 
 /** Reverse geocoding through Android's built-in [Geocoder]. */
@@ -33,9 +35,12 @@ object AndroidGeocoder {
             try {
                 // A timeout throws, so it lands in the catch below and is reported with ok=true.
                 withTimeout(15_000L) {
-                    // Asks for at most 5 addresses; a null list becomes empty.
-                    @Suppress("DEPRECATION")
-                    geocoder.getFromLocation(lat, lon, 5).orEmpty()
+                    // Asks for at most 5 addresses; a null list becomes empty. The blocking call runs
+                    // on an IO thread that the timeout interrupts.
+                    runInterruptible(Dispatchers.IO) {
+                        @Suppress("DEPRECATION")
+                        geocoder.getFromLocation(lat, lon, 5).orEmpty()
+                    }
                 }
             } catch (e: Exception) {
                 return GeocodeResult(

@@ -6,7 +6,9 @@ import android.os.Build
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
+import java.io.IOException
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 
 /**
  * Suspend wrapper that delivers a list of [Address] in either case:
@@ -22,10 +24,13 @@ internal suspend fun GeocoderCall(
     longitude: Double,
 ): List<Address> {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-        // Asks for at most one address; the listener's list is passed on unchanged.
+        // Asks for at most one address; the listener's list is passed on unchanged, and an error
+        // is thrown as the IOException that the blocking call below throws.
         return suspendCancellableCoroutine { continuation ->
-            geocoder.getFromLocation(latitude, longitude, 1, Geocoder.GeocodeListener { addresses ->
-                continuation.resume(addresses)
+            geocoder.getFromLocation(latitude, longitude, 1, object : Geocoder.GeocodeListener {
+                override fun onGeocode(addresses: MutableList<Address>) = continuation.resume(addresses)
+
+                override fun onError(errorMessage: String?) = continuation.resumeWithException(IOException(errorMessage))
             })
         }
     }

@@ -6,10 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.location.Address;
+import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.SystemClock;
 import org.robolectric.RuntimeEnvironment;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -18,6 +21,9 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowLocationManager;
 import server.StubServer;
 import ui.UiNode;
@@ -109,6 +115,37 @@ public class LookupTest {
         Thread.sleep(200);
         Screens.idle();
         assertEquals(before, StubServer.requests.size());
+    }
+
+    /** A phone geocoder that never answers (until its thread is interrupted). */
+    @Implements(Geocoder.class)
+    public static class SilentGeocoder {
+        @Implementation
+        protected static boolean isPresent() {
+            return true;
+        }
+
+        @Implementation
+        protected List<Address> getFromLocation(double lat, double lon, int max) throws IOException {
+            try {
+                Thread.sleep(60_000);
+            } catch (InterruptedException e) {
+                throw new IOException("interrupted");
+            }
+            return new ArrayList<>();
+        }
+    }
+
+    @Test
+    @Config(shadows = SilentGeocoder.class)
+    public void aSilentPhoneGeocoderIsGivenUpAfter15s() throws Exception {
+        MainActivity activity = open("Phone");
+        fix(42.3601, -71.0589);
+        // The lookup waits 15 s for the geocoder, then shows what the Census and USGS gave.
+        for (int i = 0; i < 1000 && Screens.tree(activity).find("Boston") == null; i++) {
+            Thread.sleep(25);
+        }
+        assertEquals("10.3 m · 33.9 ft", Screens.tree(activity).valueOf("Ground (USGS)"));
     }
 
     @Test

@@ -13,6 +13,7 @@ import app.ui.Tab;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.RandomAccessFile;
 import org.junit.Before;
 import org.junit.After;
 import org.junit.Test;
@@ -82,6 +83,28 @@ public class TileCacheTest {
         assertNull(Screens.tree(activity).find("Clear map cache?"));
         assertTrue(new File(tiles, "osm/17/1/2").exists());
         assertTrue(clearButton().enabled);
+    }
+
+    /** A trim over the cap drops the least recently used tile and keeps the fetch-time marker of a tile in use. */
+    @Test
+    public void trimKeepsTheMarkersOfTilesItKeeps() throws Exception {
+        long now = System.currentTimeMillis();
+        File used = new File(tiles, "osm/16/1/1");
+        File marker = new File(tiles, "osm/16/1/1.t");
+        File old = new File(tiles, "osm/16/1/2");
+        for (File f : new File[] {used, marker, old}) {
+            f.getParentFile().mkdirs();
+            try (RandomAccessFile r = new RandomAccessFile(f, "rw")) {
+                r.setLength(f == marker ? 0 : 30L << 20);
+            }
+        }
+        marker.setLastModified(now - 7_200_000L);
+        old.setLastModified(now - 3_600_000L);
+        RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0).edit().putInt("cacheMb", 50).commit();
+        Screens.launch(Screens.FINE, Screens.COARSE);
+        MapTest.await("oldest tile trimmed", () -> !old.exists());
+        assertTrue(used.exists());
+        assertTrue(marker.exists());
     }
 
     @Test
