@@ -65,7 +65,12 @@ public class LookupTest {
 
     /** Runs the main looper until the condition holds (the lookups answer on background threads). */
     private static void until(BooleanSupplier condition, String what) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+        until(condition, what, 500);
+    }
+
+    /** The same, with room for the given number of 20 ms waits. */
+    private static void until(BooleanSupplier condition, String what, int tries) throws InterruptedException {
+        for (int i = 0; i < tries && !condition.getAsBoolean(); i++) {
             Thread.sleep(20);
             Screens.idle();
         }
@@ -142,9 +147,7 @@ public class LookupTest {
         MainActivity activity = open("Phone");
         fix(42.3601, -71.0589);
         // The lookup waits 15 s for the geocoder, then shows what the Census and USGS gave.
-        for (int i = 0; i < 1000 && Screens.tree(activity).find("Boston") == null; i++) {
-            Thread.sleep(25);
-        }
+        until(() -> Screens.tree(activity).find("Boston") != null, "\"Boston\" after the geocoder is given up", 1250);
         assertEquals("10.3 m · 33.9 ft", Screens.tree(activity).valueOf("Ground (USGS)"));
     }
 
