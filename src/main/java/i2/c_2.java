@@ -2,7 +2,7 @@ package i2;
 
 import a2.a0_2;
 
-import c4.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -56,9 +56,9 @@ public final class c_2 implements a_2 {
     @Override
     public final String toString() {
         String fromStr = Arrays.toString(this.a);
-        i_2.d(fromStr, "toString(this)");
+        Intrinsics.checkNotNullExpressionValue(fromStr, "toString(this)");
         String toStr = Arrays.toString(this.b);
-        i_2.d(toStr, "toString(this)");
+        Intrinsics.checkNotNullExpressionValue(toStr, "toString(this)");
         return "FontScaleConverter{fromSpValues=" + fromStr + ", toDpValues=" + toStr + "}";
     }
 }

@@ -1,6 +1,6 @@
 package app.collections;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.items.Defaults;
 import app.items.ItemList;
 import app.motion.AnimVector;
@@ -43,7 +43,7 @@ public final class LongArrayList implements SearchableSet {
                 // Doubles the capacity, with a floor of size + 1 so a zero-length array can still
                 // grow. For example, length 4 grows to 8 and length 0 grows to 1.
                 long[] grown = Arrays.copyOf(items, Math.max(size + 1, items.length * 2));
-                Checks.checkNotNullValue(grown, "copyOf(this, newSize)");
+                Intrinsics.checkNotNullExpressionValue(grown, "copyOf(this, newSize)");
                 this.storage = grown;
             }
             ((long[]) this.storage)[size] = value;

@@ -2,7 +2,7 @@ package app.gnss2;
 
 import android.location.GnssAntennaInfo;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import collections.ListBuilder;
 import flows.StateHolder;
 
@@ -23,13 +23,13 @@ public final class AntennaInfoListener implements GnssAntennaInfo.Listener {
     @Override
     public void onGnssAntennaInfoReceived(List<GnssAntennaInfo> infos) {
         GnssTracker t = owner;
-        Checks.requireParam(infos, "infos");
+        Intrinsics.checkNotNullParameter(infos, "infos");
         // The size hint only presizes the list, one line per antenna.
         ArrayList lines = new ArrayList(ListBuilder.sizeHint(infos));
         for (GnssAntennaInfo info : infos) {
             GnssAntennaInfo.PhaseCenterOffset pco = info.getPhaseCenterOffset();
             // A null phase-center offset throws, and no lines are stored for that event.
-            Checks.requireValue(pco, "getPhaseCenterOffset(...)");
+            Intrinsics.checkNotNullExpressionValue(pco, "getPhaseCenterOffset(...)");
             Object carrierFrequencyMHz = info.getCarrierFrequencyMHz();
             Object xOffsetMm = pco.getXOffsetMm();
             Object yOffsetMm = pco.getYOffsetMm();
@@ -41,7 +41,7 @@ public final class AntennaInfoListener implements GnssAntennaInfo.Listener {
         }
         StateHolder state = t.state;
         GnssState current = (GnssState) state.getValue();
-        Checks.requireParam(current, "s");
+        Intrinsics.checkNotNullParameter(current, "s");
         ChipsetInfo chipset = current.chipset;
         // With no chipset detail yet, the lines are dropped and chipset stays null.
         ChipsetInfo chipsetInfoCopy = chipset != null ? new ChipsetInfo(chipset.model, chipset.year, chipset.capabilities, lines) : null;

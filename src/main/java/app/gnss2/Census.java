@@ -1,6 +1,7 @@
 package app.gnss2;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the geographic areas returned for one lookup, searchable by layer.
@@ -13,7 +14,7 @@ public final class Census
      * Returns the first Geo in list order whose layer matches the key, or null when none matches.
      */
     public final Geo findGeo(final String s) {
-        c4.i_2.e(s, "key");
+        Intrinsics.checkNotNullParameter(s, "key");
         final ArrayList<Geo> list = this.geos;
         final int size = list.size();
         for (int i = 0; i < size; i++) {

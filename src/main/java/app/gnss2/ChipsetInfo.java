@@ -1,6 +1,6 @@
 package app.gnss2;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -35,16 +35,16 @@ public final class ChipsetInfo {
             return false;
         }
         ChipsetInfo chipsetInfo = (ChipsetInfo) other;
-        if (!Checks.areEqual(this.model, chipsetInfo.model)) {
+        if (!Intrinsics.areEqual(this.model, chipsetInfo.model)) {
             return false;
         }
-        if (!Checks.areEqual(this.year, chipsetInfo.year)) {
+        if (!Intrinsics.areEqual(this.year, chipsetInfo.year)) {
             return false;
         }
-        if (!Checks.areEqual(this.capabilities, chipsetInfo.capabilities)) {
+        if (!Intrinsics.areEqual(this.capabilities, chipsetInfo.capabilities)) {
             return false;
         }
-        if (!Checks.areEqual(this.antennas, chipsetInfo.antennas)) {
+        if (!Intrinsics.areEqual(this.antennas, chipsetInfo.antennas)) {
             return false;
         }
         return true;

@@ -4,6 +4,7 @@ import app.gnss.ui.MapLocationViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Behaviour is picked by kind, and target and argument are cast to a different type in each case.
@@ -24,7 +25,7 @@ public final class DispatchAction implements b4.c_2 {
     public final Object e(final Object o) {
         switch (this.kind) {
             case 0: {
-                c4.i_2.e((GnssState) o, "it");
+                Intrinsics.checkNotNullParameter((GnssState) o, "it");
                 // Model name and year are read from the LocationManager on every call, while
                 // antennas already held in the chipset info are carried over.
                 final String gnssHardwareModelName = ((GnssTracker)this.target).locationManager.getGnssHardwareModelName();
@@ -51,7 +52,7 @@ public final class DispatchAction implements b4.c_2 {
             }
             // Every kind other than 0, 1 and 2 lands here and expects a LookupMode input.
             default: {
-                c4.i_2.e((LookupMode)o, "it");
+                Intrinsics.checkNotNullParameter((LookupMode)o, "it");
                 final SettingsStore settings = (SettingsStore)this.target;
                 final MapLocationViewModel viewModel = (MapLocationViewModel)this.argument;
                 settings.lookupMode.setValue((LookupMode)o);

@@ -1,5 +1,7 @@
 package app.gnss2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One named area in a census result. layer and name must be non-null for hashCode, while geoid and
  * landAreaM2 may be null.
@@ -20,16 +22,16 @@ public final class Geo
             return false;
         }
         final Geo geo = (Geo)o;
-        if (!c4.i_2.a(this.layer, geo.layer)) {
+        if (!Intrinsics.areEqual(this.layer, geo.layer)) {
             return false;
         }
-        if (!c4.i_2.a(this.name, geo.name)) {
+        if (!Intrinsics.areEqual(this.name, geo.name)) {
             return false;
         }
-        if (!c4.i_2.a(this.geoid, geo.geoid)) {
+        if (!Intrinsics.areEqual(this.geoid, geo.geoid)) {
             return false;
         }
-        if (!c4.i_2.a(this.landAreaM2, geo.landAreaM2)) {
+        if (!Intrinsics.areEqual((Object) this.landAreaM2, geo.landAreaM2)) {
             return false;
         }
         return true;

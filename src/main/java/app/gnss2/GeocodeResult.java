@@ -1,6 +1,6 @@
 package app.gnss2;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public final class GeocodeResult {
         if (this == obj) return true;
         if (!(obj instanceof GeocodeResult)) return false;
         GeocodeResult that = (GeocodeResult) obj;
-        return this.present == that.present && this.addresses.equals(that.addresses) && Checks.areEqual(this.error, that.error) && this.ms == that.ms;
+        return this.present == that.present && this.addresses.equals(that.addresses) && Intrinsics.areEqual(this.error, that.error) && this.ms == that.ms;
     }
 
     /**

@@ -4,7 +4,7 @@ import android.location.Geocoder;
 
 import java.util.List;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.gnss.ui.CoroutineUtils;
 import app.lists.CollectionUtils;
 import app.tasks.PendingTask;
@@ -34,7 +34,7 @@ public final class GeocoderListener implements Geocoder.GeocodeListener {
     @Override
     public final void onGeocode(List list) {
         // A null list throws before the active check, even for an inactive task.
-        Checks.checkNotNullArg(list, "addresses");
+        Intrinsics.checkNotNullParameter(list, "addresses");
         if (this.continuation.isActive()) {
             this.continuation.resume(CollectionUtils.toList(list));
         }

@@ -2,7 +2,7 @@ package app.gnss2;
 
 import android.location.Location;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.gnss3.GgaSentence;
 import app.gnss3.GsaSentence;
 
@@ -26,8 +26,8 @@ public final class GnssState {
     public GnssState(Location location, boolean gpsProviderEnabled, List<SatInfo> sats, Integer ttffMs, boolean gnssRunning, GgaSentence ggaFix, GsaSentence gsaDop, List<String> nmeaLines, long nmeaCount, MeasurementInfo measurements, ChipsetInfo chipset) {
         // Only sats and nmeaLines are checked. hashCode also calls measurements.hashCode(), so
         // measurements has to be non-null as well.
-        Checks.requireParam(sats, "sats");
-        Checks.requireParam(nmeaLines, "nmeaLines");
+        Intrinsics.checkNotNullParameter(sats, "sats");
+        Intrinsics.checkNotNullParameter(nmeaLines, "nmeaLines");
         this.location = location;
         this.gpsProviderEnabled = gpsProviderEnabled;
         this.sats = sats;
@@ -73,37 +73,37 @@ public final class GnssState {
             return false;
         }
         GnssState gnssState = (GnssState) other;
-        if (!Checks.areEqual(this.location, gnssState.location)) {
+        if (!Intrinsics.areEqual(this.location, gnssState.location)) {
             return false;
         }
         if (this.gpsProviderEnabled != gnssState.gpsProviderEnabled) {
             return false;
         }
-        if (!Checks.areEqual(this.sats, gnssState.sats)) {
+        if (!Intrinsics.areEqual(this.sats, gnssState.sats)) {
             return false;
         }
-        if (!Checks.areEqual(this.ttffMs, gnssState.ttffMs)) {
+        if (!Intrinsics.areEqual(this.ttffMs, gnssState.ttffMs)) {
             return false;
         }
         if (this.gnssRunning != gnssState.gnssRunning) {
             return false;
         }
-        if (!Checks.areEqual(this.ggaFix, gnssState.ggaFix)) {
+        if (!Intrinsics.areEqual(this.ggaFix, gnssState.ggaFix)) {
             return false;
         }
-        if (!Checks.areEqual(this.gsaDop, gnssState.gsaDop)) {
+        if (!Intrinsics.areEqual(this.gsaDop, gnssState.gsaDop)) {
             return false;
         }
-        if (!Checks.areEqual(this.nmeaLines, gnssState.nmeaLines)) {
+        if (!Intrinsics.areEqual(this.nmeaLines, gnssState.nmeaLines)) {
             return false;
         }
         if (this.nmeaCount != gnssState.nmeaCount) {
             return false;
         }
-        if (!Checks.areEqual(this.measurements, gnssState.measurements)) {
+        if (!Intrinsics.areEqual(this.measurements, gnssState.measurements)) {
             return false;
         }
-        if (!Checks.areEqual(this.chipset, gnssState.chipset)) {
+        if (!Intrinsics.areEqual(this.chipset, gnssState.chipset)) {
             return false;
         }
         return true;

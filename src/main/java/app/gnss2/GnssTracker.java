@@ -8,6 +8,7 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Owns the LocationManager registrations and one observable GnssState, and every callback replaces
@@ -88,7 +89,7 @@ public final class GnssTracker
         // effect only on the next registration.
         if (Build.VERSION.SDK_INT >= 31) {
             final GnssMeasurementRequest build = AndroidCompat.newMeasurementRequestBuilder().setFullTracking(this.fullTracking).build();
-            c4.i_2.d(build, "build(...)");
+            Intrinsics.checkNotNullExpressionValue(build, "build(...)");
             AndroidCompat.registerGnssMeasurements(this.locationManager, build, this.mainExecutor, this.measurementsCallback);
             return;
         }
@@ -107,7 +108,7 @@ public final class GnssTracker
     }
     
     public GnssTracker(final Application application) {
-        c4.i_2.e(application, "ctx");
+        Intrinsics.checkNotNullParameter(application, "ctx");
         this.locationManager = application.getSystemService(LocationManager.class);
         // Callbacks posted through this handler run on the main thread.
         this.handler = new Handler(Looper.getMainLooper());

@@ -1,5 +1,7 @@
 package app.gnss2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value class for one compass reading, where equality and hashing cover all five fields.
  */
@@ -34,7 +36,7 @@ public final class Heading
         if (this.accuracy != heading.accuracy) {
             return false;
         }
-        if (!c4.i_2.a(this.sensorName, heading.sensorName)) {
+        if (!Intrinsics.areEqual(this.sensorName, heading.sensorName)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.gnss2;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -48,8 +48,8 @@ public final class Headline {
             return false;
         }
         Headline headline = (Headline) obj;
-        // Each field is compared with Checks.areEqual, so a null field equals only null.
-        return Checks.areEqual(this.town, headline.town) && Checks.areEqual(this.within, headline.within) && Checks.areEqual(this.county, headline.county) && Checks.areEqual(this.state, headline.state) && Checks.areEqual(this.postcode, headline.postcode) && Checks.areEqual(this.country, headline.country) && Checks.areEqual(this.road, headline.road) && Checks.areEqual(this.legalName, headline.legalName);
+        // Each field is compared with Intrinsics.areEqual, so a null field equals only null.
+        return Intrinsics.areEqual(this.town, headline.town) && Intrinsics.areEqual(this.within, headline.within) && Intrinsics.areEqual(this.county, headline.county) && Intrinsics.areEqual(this.state, headline.state) && Intrinsics.areEqual(this.postcode, headline.postcode) && Intrinsics.areEqual(this.country, headline.country) && Intrinsics.areEqual(this.road, headline.road) && Intrinsics.areEqual(this.legalName, headline.legalName);
     }
 
     /**

@@ -3,7 +3,7 @@ package app.gnss2;
 import android.location.Location;
 import android.location.LocationListener;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Location-provider callbacks: slot 0 stores the fix as [GnssTracker.lastFix], any other slot as
  *  [GnssTracker.previousFix]; both then refresh the tracker via [GnssTracker.updateLocation]. */
@@ -22,14 +22,14 @@ public final class LocationSlotListener implements LocationListener {
         switch (slot) {
             case 0: {
                 // A null fix is rejected before anything on the tracker changes.
-                Checks.requireParam(loc, "loc");
+                Intrinsics.checkNotNullParameter(loc, "loc");
                 owner.lastFix = loc;
                 // The field is set before updateLocation so the refresh sees the new fix.
                 owner.updateLocation();
                 break;
             }
             default: {
-                Checks.requireParam(loc, "loc");
+                Intrinsics.checkNotNullParameter(loc, "loc");
                 owner.previousFix = loc;
                 owner.updateLocation();
                 break;

@@ -1,6 +1,7 @@
 package app.gnss2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Summary of the latest measurement batch plus the current status text. Changes always create a
@@ -22,8 +23,8 @@ public final class MeasurementInfo
     public MeasurementInfo(final String status, final int count, final int withCarrierPhase, final int multipathDetected, final boolean withFullBiases, final Integer leapSecond, final Integer clockDiscontinuities, final Double clockDriftNsPerS, final List<String> agc, final long updatedMs) {
         // status and agc must be non-null. A null leapSecond, clockDiscontinuities or
         // clockDriftNsPerS means the clock gave no value.
-        c4.i_2.e(status, "status");
-        c4.i_2.e(agc, "agc");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(agc, "agc");
         this.status = status;
         this.count = count;
         this.withCarrierPhase = withCarrierPhase;
@@ -45,7 +46,7 @@ public final class MeasurementInfo
             return false;
         }
         final MeasurementInfo measurementInfo = (MeasurementInfo)o;
-        if (!c4.i_2.a(this.status, measurementInfo.status)) {
+        if (!Intrinsics.areEqual(this.status, measurementInfo.status)) {
             return false;
         }
         if (this.count != measurementInfo.count) {
@@ -60,16 +61,16 @@ public final class MeasurementInfo
         if (this.withFullBiases != measurementInfo.withFullBiases) {
             return false;
         }
-        if (!c4.i_2.a(this.leapSecond, measurementInfo.leapSecond)) {
+        if (!Intrinsics.areEqual(this.leapSecond, measurementInfo.leapSecond)) {
             return false;
         }
-        if (!c4.i_2.a(this.clockDiscontinuities, measurementInfo.clockDiscontinuities)) {
+        if (!Intrinsics.areEqual(this.clockDiscontinuities, measurementInfo.clockDiscontinuities)) {
             return false;
         }
-        if (!c4.i_2.a(this.clockDriftNsPerS, measurementInfo.clockDriftNsPerS)) {
+        if (!Intrinsics.areEqual((Object) this.clockDriftNsPerS, measurementInfo.clockDriftNsPerS)) {
             return false;
         }
-        if (!c4.i_2.a(this.agc, measurementInfo.agc)) {
+        if (!Intrinsics.areEqual(this.agc, measurementInfo.agc)) {
             return false;
         }
         // updatedMs takes part in equality, so two batches with identical contents received at

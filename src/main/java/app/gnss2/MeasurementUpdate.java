@@ -5,6 +5,7 @@ import android.location.GnssMeasurement;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a new state from one measurement batch: counts over the batch, and clock fields that stay
@@ -25,7 +26,7 @@ public final class MeasurementUpdate implements b4.c_2
     @Override
     public final Object e(final Object o) {
         final GnssState it = (GnssState)o;
-        c4.i_2.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         final Collection<GnssMeasurement> measurements = this.$measurements;
         // count covers every measurement. For example, 30 measurements with 22 valid delta ranges
         // give count 30 and withCarrierPhase 22.

@@ -13,6 +13,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns measurement events and status codes into new copies of the tracker's state.
@@ -23,16 +24,16 @@ public final class MeasurementsCallback extends GnssMeasurementsEvent.Callback
 
     @Override
     public final void onGnssMeasurementsReceived(final GnssMeasurementsEvent gnssMeasurementsEvent) {
-        c4.i_2.e(gnssMeasurementsEvent, "e");
+        Intrinsics.checkNotNullParameter(gnssMeasurementsEvent, "e");
         final Collection<GnssMeasurement> measurements = gnssMeasurementsEvent.getMeasurements();
-        c4.i_2.d(measurements, "getMeasurements(...)");
+        Intrinsics.checkNotNullExpressionValue(measurements, "getMeasurements(...)");
         final GnssClock clock = gnssMeasurementsEvent.getClock();
-        c4.i_2.d(clock, "getClock(...)");
+        Intrinsics.checkNotNullExpressionValue(clock, "getClock(...)");
         List agcList;
         // Gain control readings exist only from API 33, so older versions skip this readout.
         if (Build.VERSION.SDK_INT >= 33) {
             final Collection<GnssAutomaticGainControl> gnssAutomaticGainControls = gnssMeasurementsEvent.getGnssAutomaticGainControls();
-            c4.i_2.d(gnssAutomaticGainControls, "getGnssAutomaticGainControls(...)");
+            Intrinsics.checkNotNullExpressionValue(gnssAutomaticGainControls, "getGnssAutomaticGainControls(...)");
             final Iterable<GnssAutomaticGainControl> controls = gnssAutomaticGainControls;
             final ArrayList<String> agcLines = new ArrayList<>(p3.m_2.S(controls));
             final Iterator<GnssAutomaticGainControl> iterator = controls.iterator();

@@ -2,7 +2,7 @@ package app.gnss2;
 
 import android.location.OnNmeaMessageListener;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import collections.LineBuffer;
 import flows.StateHolder;
 import app.gnss3.GgaSentence;
@@ -23,7 +23,7 @@ public final class NmeaListener implements OnNmeaMessageListener {
 
     @Override
     public void onNmeaMessage(String message, long timestamp) {
-        Checks.requireNotNull(message);
+        Intrinsics.checkNotNull(message);
         String line = Strings.trim(message).toString();
         // owner.intervalMs serves as the sentence counter. It increments for every message before
         // any filtering, including malformed ones.
@@ -34,19 +34,19 @@ public final class NmeaListener implements OnNmeaMessageListener {
         lookupCache.addLast(line);
         // Keeps the 60 newest trimmed lines; the 61st line evicts the oldest.
         while (lookupCache.size > 60) { lookupCache.removeFirst(); }
-        if (Checks.areEqual(NmeaSentences.sentenceType(line), "GGA")) {
+        if (Intrinsics.areEqual(NmeaSentences.sentenceType(line), "GGA")) {
             GgaSentence gga;
             List<String> parts;
             // Needs a valid checksum and at least 12 fields, since index 11 is read. Fields 6, 7,
             // 8, 9 and 11 give quality, satellite count, HDOP, altitude and geoid separation.
-            if (Checks.areEqual(NmeaSentences.sentenceType(line), "GGA") && NmeaSentences.isChecksumValid(Strings.trim(line).toString()) && (parts = NmeaSentences.splitFields(line)).size() >= 12) {
+            if (Intrinsics.areEqual(NmeaSentences.sentenceType(line), "GGA") && NmeaSentences.isChecksumValid(Strings.trim(line).toString()) && (parts = NmeaSentences.splitFields(line)).size() >= 12) {
                 String qualityText = (String) parts.get(6);
-                Checks.requireParam(qualityText, "<this>");
+                Intrinsics.checkNotNullParameter(qualityText, "<this>");
                 Integer quality = Strings.parseIntOrNull(qualityText, 10);
                 // An empty or unparseable quality becomes 0, while the other numbers stay null.
                 int fixQuality = quality != null ? quality.intValue() : 0;
                 String satCountText = (String) parts.get(7);
-                Checks.requireParam(satCountText, "<this>");
+                Intrinsics.checkNotNullParameter(satCountText, "<this>");
                 Integer satCount = Strings.parseIntOrNull(satCountText, 10);
                 Double hdop = Strings.parseDoubleOrNull((String) parts.get(8));
                 Double altitude = Strings.parseDoubleOrNull((String) parts.get(9));
@@ -57,7 +57,7 @@ public final class NmeaListener implements OnNmeaMessageListener {
             }
             if (gga != null) {
                 GnssState current = (GnssState) state.getValue();
-                Checks.requireParam(current, "it");
+                Intrinsics.checkNotNullParameter(current, "it");
                 // Mask 2015 keeps every field except ggaFix. A GGA that fails parsing leaves state
                 // untouched.
                 state.emit(null, GnssState.copy(current, null, false, null, null, false, gga, null, null, 0L, null, null, 2015));
@@ -65,14 +65,14 @@ public final class NmeaListener implements OnNmeaMessageListener {
             }
             return;
         }
-        if (Checks.areEqual(NmeaSentences.sentenceType(line), "GSA")) {
+        if (Intrinsics.areEqual(NmeaSentences.sentenceType(line), "GSA")) {
             GsaSentence gsa;
             List<String> gsaParts;
             // At least 18 fields are required, since indexes 15 to 17 (PDOP, HDOP and VDOP) are
             // read.
-            if (Checks.areEqual(NmeaSentences.sentenceType(line), "GSA") && NmeaSentences.isChecksumValid(Strings.trim(line).toString()) && (gsaParts = NmeaSentences.splitFields(line)).size() >= 18) {
+            if (Intrinsics.areEqual(NmeaSentences.sentenceType(line), "GSA") && NmeaSentences.isChecksumValid(Strings.trim(line).toString()) && (gsaParts = NmeaSentences.splitFields(line)).size() >= 18) {
                 String fixTypeText = (String) gsaParts.get(2);
-                Checks.requireParam(fixTypeText, "<this>");
+                Intrinsics.checkNotNullParameter(fixTypeText, "<this>");
                 Integer parsedFixType = Strings.parseIntOrNull(fixTypeText, 10);
                 // An unparseable fix type becomes 1, which the publish rule below treats as no
                 // fix.
@@ -89,7 +89,7 @@ public final class NmeaListener implements OnNmeaMessageListener {
             // Publish only real fixes, or the first GSA seen.
             if (gsa.fixType > 1 || ((GnssState) state.getValue()).gsaDop == null) {
                 GnssState current = (GnssState) state.getValue();
-                Checks.requireParam(current, "it");
+                Intrinsics.checkNotNullParameter(current, "it");
                 // Mask 1983 keeps every field except gsaDop. A GSA with fix type 1 or less never
                 // replaces an earlier one.
                 state.emit(null, GnssState.copy(current, null, false, null, null, false, null, gsa, null, 0L, null, null, 1983));

@@ -6,7 +6,7 @@ import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import flows.FlowFactory;
 import flows.ReadOnlyStateFlow;
 import flows.StateHolder;
@@ -33,7 +33,7 @@ public final class OrientationSensor implements SensorEventListener {
     public final float[] R = new float[9];
 
     public OrientationSensor(Application ctx) {
-        Checks.requireParam(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
         sensorManager = ctx.getSystemService(SensorManager.class);
         Sensor rv = sensorManager.getDefaultSensor(Sensor.TYPE_ROTATION_VECTOR);
         // Falls back to the geomagnetic rotation vector. The field can still be null if neither
@@ -48,7 +48,7 @@ public final class OrientationSensor implements SensorEventListener {
 
     @Override
     public void onSensorChanged(SensorEvent e) {
-        Checks.requireParam(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         SensorManager.getRotationMatrixFromVector(R, e.values);
         // R[2], R[5] and R[8] hold the device z axis in world axes. Below 0.7 the device is held
         // upright, so heading follows the negated z axis; otherwise it follows the device y axis.

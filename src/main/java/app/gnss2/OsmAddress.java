@@ -1,6 +1,6 @@
 package app.gnss2;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 
@@ -28,7 +28,7 @@ public final class OsmAddress {
         OsmAddress osmAddress = (OsmAddress) obj;
         // LinkedHashMap equality compares contents only, so insertion order does not affect
         // equals.
-        return this.address.equals(osmAddress.address) && Checks.areEqual(this.displayName, osmAddress.displayName);
+        return this.address.equals(osmAddress.address) && Intrinsics.areEqual(this.displayName, osmAddress.displayName);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.gnss2;
 
 import android.location.Address;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.lists.ArrayUtils;
 import app.lists.CollectionUtils;
 import app.math.MathUtils;
@@ -40,7 +40,7 @@ public final class Place {
     public final String source;
 
     public Place(double lat, double lon, long atMs, Census census, String censusError, OsmAddress osm, String osmError, Double groundElevationM, String elevationError, List geocoder, String source) {
-        Checks.checkNotNullArg(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         this.lat = lat;
         this.lon = lon;
         this.atMs = atMs;
@@ -76,7 +76,7 @@ public final class Place {
         } else {
             newSource = source;
         }
-        Checks.checkNotNullArg(newSource, "source");
+        Intrinsics.checkNotNullParameter(newSource, "source");
         return new Place(lat, lon, atMs, newCensus, newCensusError, osm, osmError, groundElevationM, elevationError, geocoder, newSource);
     }
 
@@ -136,7 +136,7 @@ public final class Place {
                 Iterable iterable = CollectionUtils.distinct(CollectionUtils.plus(subLocalities, localities));
                 ArrayList within = new ArrayList<>();
                 for (Object obj : iterable) {
-                    if (!Checks.areEqual((String) obj, locality)) {
+                    if (!Intrinsics.areEqual((String) obj, locality)) {
                         within.add(obj);
                     }
                 }
@@ -190,7 +190,7 @@ public final class Place {
         }
         Place place = (Place) obj;
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0.
-        return Double.compare(this.lat, place.lat) == 0 && Double.compare(this.lon, place.lon) == 0 && this.atMs == place.atMs && Checks.areEqual(this.census, place.census) && Checks.areEqual(this.censusError, place.censusError) && Checks.areEqual(this.osm, place.osm) && Checks.areEqual(this.osmError, place.osmError) && Checks.areEqual(this.groundElevationM, place.groundElevationM) && Checks.areEqual(this.elevationError, place.elevationError) && Checks.areEqual(this.geocoder, place.geocoder) && Checks.areEqual(this.source, place.source);
+        return Double.compare(this.lat, place.lat) == 0 && Double.compare(this.lon, place.lon) == 0 && this.atMs == place.atMs && Intrinsics.areEqual(this.census, place.census) && Intrinsics.areEqual(this.censusError, place.censusError) && Intrinsics.areEqual(this.osm, place.osm) && Intrinsics.areEqual(this.osmError, place.osmError) && Intrinsics.areEqual((Object) this.groundElevationM, place.groundElevationM) && Intrinsics.areEqual(this.elevationError, place.elevationError) && Intrinsics.areEqual(this.geocoder, place.geocoder) && Intrinsics.areEqual(this.source, place.source);
     }
 
     /**

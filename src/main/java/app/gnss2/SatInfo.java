@@ -1,6 +1,6 @@
 package app.gnss2;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One satellite in view: signal strength, sky position and the used/ephemeris/almanac flags,
@@ -69,10 +69,10 @@ public final class SatInfo {
         if (this.almanac != satInfo.almanac) {
             return false;
         }
-        if (!Checks.areEqual(this.carrierHz, satInfo.carrierHz)) {
+        if (!Intrinsics.areEqual((Object) this.carrierHz, satInfo.carrierHz)) {
             return false;
         }
-        if (!Checks.areEqual(this.basebandCn0, satInfo.basebandCn0)) {
+        if (!Intrinsics.areEqual((Object) this.basebandCn0, satInfo.basebandCn0)) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import state.ComposeDimens;
 import state.MapPalette;
 import state.StateScope;
@@ -32,7 +32,7 @@ public final class SettingsStore {
      * enum, falls back to the default rather than failing.
      */
     public SettingsStore(Application ctx) {
-        Checks.requireParam(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
         prefs = ctx.getSharedPreferences("settings", Context.MODE_PRIVATE);
         units = ComposeDimens.stateOf(unitOf(prefs.getString("units", null)), StateScope.DEFAULT);
         mapLayer = ComposeDimens.stateOf(layerOf(prefs.getString("mapLayer", null)), StateScope.DEFAULT);
@@ -56,8 +56,8 @@ public final class SettingsStore {
      * The state changes first, so readers see the new layer at once; apply() writes to disk
      * asynchronously, and the enum name is the stored form.
      */
-    public void setMapLayer(Reading v) { Checks.requireParam(v, "v"); mapLayer.setValue(v); prefs.edit().putString("mapLayer", v.name()).apply(); }
-    public void setMapOrient(MapType v) { Checks.requireParam(v, "v"); mapOrient.setValue(v); prefs.edit().putString("mapOrient", v.name()).apply(); }
+    public void setMapLayer(Reading v) { Intrinsics.checkNotNullParameter(v, "v"); mapLayer.setValue(v); prefs.edit().putString("mapLayer", v.name()).apply(); }
+    public void setMapOrient(MapType v) { Intrinsics.checkNotNullParameter(v, "v"); mapOrient.setValue(v); prefs.edit().putString("mapOrient", v.name()).apply(); }
     public boolean getMapSats() { return (Boolean) mapSats.getValue(); }
     public boolean getSettingsHelp() { return (Boolean) settingsHelp.getValue(); }
 
@@ -69,7 +69,7 @@ public final class SettingsStore {
         if (n == null) { return UnitSystem.Both; }
         UnitSystem result = null;
         for (UnitSystem element : UnitSystem.values()) {
-            if (Checks.areEqual(element.name(), n)) { result = element; break; }
+            if (Intrinsics.areEqual(element.name(), n)) { result = element; break; }
         }
         return result != null ? result : UnitSystem.Both;
     }
@@ -78,7 +78,7 @@ public final class SettingsStore {
         if (n == null) { return Reading.Street; }
         Reading result = null;
         for (Reading element : Reading.values()) {
-            if (Checks.areEqual(element.name(), n)) { result = element; break; }
+            if (Intrinsics.areEqual(element.name(), n)) { result = element; break; }
         }
         return result != null ? result : Reading.Street;
     }
@@ -87,7 +87,7 @@ public final class SettingsStore {
         if (n == null) { return MapType.HeadingUp; }
         MapType result = null;
         for (MapType element : MapType.values()) {
-            if (Checks.areEqual(element.name(), n)) { result = element; break; }
+            if (Intrinsics.areEqual(element.name(), n)) { result = element; break; }
         }
         return result != null ? result : MapType.HeadingUp;
     }
@@ -99,7 +99,7 @@ public final class SettingsStore {
         if (n == null) { return LookupMode.Service; }
         LookupMode result = null;
         for (LookupMode element : LookupMode.values()) {
-            if (Checks.areEqual(element.name(), n)) { result = element; break; }
+            if (Intrinsics.areEqual(element.name(), n)) { result = element; break; }
         }
         return result != null ? result : LookupMode.Service;
     }

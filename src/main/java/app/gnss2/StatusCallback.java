@@ -4,6 +4,7 @@ import android.location.GnssStatus;
 import android.os.Build;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mirrors GnssStatus callbacks into the tracker state, writing one new copy per event.
@@ -23,7 +24,7 @@ public final class StatusCallback extends GnssStatus.Callback
 
     @Override
     public final void onSatelliteStatusChanged(final GnssStatus gnssStatus) {
-        c4.i_2.e(gnssStatus, "s");
+        Intrinsics.checkNotNullParameter(gnssStatus, "s");
         // Satellites are read by index up to getSatelliteCount(), each index giving one SatInfo in
         // that order.
         final h4.b_2 indices = e4.b_2.V(0, gnssStatus.getSatelliteCount());

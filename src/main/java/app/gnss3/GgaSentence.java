@@ -1,6 +1,6 @@
 package app.gnss3;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Values from a GGA sentence. Its quality codes 0 to 8 have labels in NmeaSentences.FIX_QUALITIES.
@@ -32,7 +32,7 @@ public final class GgaSentence {
         GgaSentence ggaSentence = (GgaSentence) obj;
         // Two sentences are equal only when every field matches. Fields that are null on both
         // sides count as matching.
-        if (this.quality == ggaSentence.quality && Checks.areEqual(this.satsUsed, ggaSentence.satsUsed) && Checks.areEqual(this.hdop, ggaSentence.hdop) && Checks.areEqual(this.altMsl, ggaSentence.altMsl) && Checks.areEqual(this.geoidSep, ggaSentence.geoidSep)) {
+        if (this.quality == ggaSentence.quality && Intrinsics.areEqual(this.satsUsed, ggaSentence.satsUsed) && Intrinsics.areEqual((Object) this.hdop, ggaSentence.hdop) && Intrinsics.areEqual((Object) this.altMsl, ggaSentence.altMsl) && Intrinsics.areEqual((Object) this.geoidSep, ggaSentence.geoidSep)) {
             return true;
         }
         return false;

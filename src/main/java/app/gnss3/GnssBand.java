@@ -1,6 +1,6 @@
 package app.gnss3;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Set;
 
@@ -26,12 +26,12 @@ public final class GnssBand {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof GnssBand) || !Checks.areEqual(this.carriers, ((GnssBand) obj).carriers)) {
+        if (!(obj instanceof GnssBand) || !Intrinsics.areEqual(this.carriers, ((GnssBand) obj).carriers)) {
             return false;
         }
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0. This agrees
         // with Double.hashCode.
-        if (Double.compare(this.mhz, ((GnssBand) obj).mhz) != 0 || !Checks.areEqual(this.name, ((GnssBand) obj).name)) {
+        if (Double.compare(this.mhz, ((GnssBand) obj).mhz) != 0 || !Intrinsics.areEqual(this.name, ((GnssBand) obj).name)) {
             return false;
         }
         return Double.compare(this.tolerance, ((GnssBand) obj).tolerance) == 0;

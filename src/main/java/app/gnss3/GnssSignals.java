@@ -1,6 +1,6 @@
 package app.gnss3;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -112,7 +112,7 @@ public abstract class GnssSignals {
                 break;
         }
         String valueOf = String.valueOf(i2);
-        Checks.checkNotNullParameter(valueOf, "<this>");
+        Intrinsics.checkNotNullParameter(valueOf, "<this>");
         // Ids with two or more characters, including -5, are used as they are.
         if (2 <= valueOf.length()) {
             return str + valueOf.subSequence(0, valueOf.length()).toString();

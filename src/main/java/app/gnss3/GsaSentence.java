@@ -1,6 +1,6 @@
 package app.gnss3;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Values from a GSA sentence. fixType is always present, while each DOP may be null.
@@ -28,7 +28,7 @@ public final class GsaSentence {
         }
         GsaSentence gsaSentence = (GsaSentence) obj;
         // Every field must match. DOPs that are null on both sides count as matching.
-        if (this.fixType == gsaSentence.fixType && Checks.areEqual(this.pdop, gsaSentence.pdop) && Checks.areEqual(this.hdop, gsaSentence.hdop) && Checks.areEqual(this.vdop, gsaSentence.vdop)) {
+        if (this.fixType == gsaSentence.fixType && Intrinsics.areEqual((Object) this.pdop, gsaSentence.pdop) && Intrinsics.areEqual((Object) this.hdop, gsaSentence.hdop) && Intrinsics.areEqual((Object) this.vdop, gsaSentence.vdop)) {
             return true;
         }
         return false;

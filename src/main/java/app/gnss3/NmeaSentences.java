@@ -1,6 +1,6 @@
 package app.gnss3;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -28,7 +28,7 @@ public abstract class NmeaSentences {
     }
 
     public static boolean isChecksumValid(String str) {
-        Checks.checkNotNullParameter(str, "s");
+        Intrinsics.checkNotNullParameter(str, "s");
         int starIndex = Strings.indexOfChar(str, '*');
         // Requires a leading $, a * and two characters after it. Anything after those two, such as
         // CR or LF, is ignored.
@@ -40,7 +40,7 @@ public abstract class NmeaSentences {
                 i ^= str.charAt(i2);
             }
             String substring = str.substring(starIndex + 1, 3 + starIndex);
-            Checks.checkNotNullExpressionValue(substring, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
             Integer checksum = Strings.toIntOrNull(substring, 16);
             // A non-hex pair gives null and counts as invalid.
             if (checksum == null || checksum.intValue() != i) {
@@ -76,14 +76,14 @@ public abstract class NmeaSentences {
     }
 
     public static String sentenceType(String str) {
-        Checks.checkNotNullParameter(str, "s");
+        Intrinsics.checkNotNullParameter(str, "s");
         // Needs more than 6 characters. Returns the three characters after $ and the two-letter
         // talker, so $GPGGA,... gives GGA.
         if (str.length() <= 6 || str.charAt(0) != '$') {
             return null;
         }
         String substring = str.substring(3, 6);
-        Checks.checkNotNullExpressionValue(substring, "substring(...)");
+        Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
         return substring;
     }
 }

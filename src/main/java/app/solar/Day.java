@@ -1,6 +1,6 @@
 package app.solar;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.math.MathUtils;
 
 /**
@@ -28,16 +28,16 @@ public final class Day {
             return false;
         }
         Day day = (Day) other;
-        if (!Checks.areEqual(this.sunriseMs, day.sunriseMs)) {
+        if (!Intrinsics.areEqual(this.sunriseMs, day.sunriseMs)) {
             return false;
         }
         if (this.noonMs != day.noonMs) {
             return false;
         }
-        if (!Checks.areEqual(this.sunsetMs, day.sunsetMs)) {
+        if (!Intrinsics.areEqual(this.sunsetMs, day.sunsetMs)) {
             return false;
         }
-        return Checks.areEqual(this.polar, day.polar);
+        return Intrinsics.areEqual(this.polar, day.polar);
     }
 
     @Override

@@ -48,6 +48,7 @@ import q.q_2;
 import q.s_2;
 import q.t_2;
 import q.z0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws one of several sections, picked by variant: 0 the main content behind the
@@ -90,7 +91,7 @@ public final class GpsSectionContent implements b4.f_2 {
                     q.v0_2 padding = (q.v0_2) receiver;
                     p_2 composer = (p_2) composerObject;
                     int changed = ((Number) changedObject).intValue();
-                    c4.i_2.e(padding, "pad");
+                    Intrinsics.checkNotNullParameter(padding, "pad");
                     // When bits 1-2 of changed are clear they are filled from f(padding): 4 if
                     // true, 2 if false. The draw is skipped only if the result masked by 0x13 is
                     // 18 and x() is true. For example, changed 16 becomes 18 and can skip when f
@@ -120,7 +121,7 @@ public final class GpsSectionContent implements b4.f_2 {
                         e0.d_2.K(o1.j_2.f, composer, measurePolicy);
                         e0.d_2.K(o1.j_2.e, composer, localMap);
                         o1.h_2 setKeyHash = o1.j_2.g;
-                        if (composer.O || !c4.i_2.a(composer.G(), keyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
                             o_2.h(keyHash, composer, keyHash, setKeyHash);
                         }
                         e0.d_2.K(o1.j_2.d, composer, materialized);
@@ -199,7 +200,7 @@ public final class GpsSectionContent implements b4.f_2 {
                     GnssState state = (GnssState) second;
                     Place place = (Place) third;
                     Location location = (Location) first;
-                    c4.i_2.e(scope, "$this$Section");
+                    Intrinsics.checkNotNullParameter(scope, "$this$Section");
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
@@ -286,7 +287,7 @@ public final class GpsSectionContent implements b4.f_2 {
                     p_2 composer = (p_2) composerObject;
                     int changed = ((Number) changedObject).intValue();
                     MapLocationViewModel viewModel = (MapLocationViewModel) first;
-                    c4.i_2.e(scope, "$this$Section");
+                    Intrinsics.checkNotNullParameter(scope, "$this$Section");
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
@@ -353,7 +354,7 @@ public final class GpsSectionContent implements b4.f_2 {
                             o1.h_2 setLocals = o1.j_2.e;
                             e0.d_2.K(setLocals, composer, rowLocals);
                             o1.h_2 setKeyHash = o1.j_2.g;
-                            if (composer.O || !c4.i_2.a(composer.G(), rowKeyHash)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.G(), rowKeyHash)) {
                                 o_2.h(rowKeyHash, composer, rowKeyHash, setKeyHash);
                             }
                             o1.h_2 setModifier = o1.j_2.d;
@@ -376,7 +377,7 @@ public final class GpsSectionContent implements b4.f_2 {
                             }
                             e0.d_2.K(setMeasurePolicy, composer, columnPolicy);
                             e0.d_2.K(setLocals, composer, columnLocals);
-                            if (composer.O || !c4.i_2.a(composer.G(), columnKeyHash)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.G(), columnKeyHash)) {
                                 o_2.h(columnKeyHash, composer, columnKeyHash, setKeyHash);
                             }
                             e0.d_2.K(setModifier, composer, columnModifier);
@@ -415,7 +416,7 @@ public final class GpsSectionContent implements b4.f_2 {
                     Context context = (Context) third;
                     MapLocationViewModel viewModel = (MapLocationViewModel) second;
                     SettingsStore settingsStore = (SettingsStore) first;
-                    c4.i_2.e(scope, "$this$Section");
+                    Intrinsics.checkNotNullParameter(scope, "$this$Section");
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
@@ -467,7 +468,7 @@ public final class GpsSectionContent implements b4.f_2 {
                     r.b_2 itemScope = (r.b_2) receiver;
                     p_2 composer = (p_2) composerObject;
                     int changed = ((Number) changedObject).intValue();
-                    c4.i_2.e(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {

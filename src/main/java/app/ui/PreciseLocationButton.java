@@ -4,7 +4,7 @@ import b0.c3_2;
 
 import b4.f_2;
 
-import c4.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import e0.p_2;
 
@@ -23,7 +23,7 @@ public final class PreciseLocationButton implements f_2 {
         b1_2 Button = (b1_2) scope;
         p_2 composer2 = (p_2) composer;
         int intValue = ((Number) flags).intValue();
-        i_2.e(Button, "$this$Button");
+        Intrinsics.checkNotNullParameter(Button, "$this$Button");
         // When the masked flags equal 16 and x() holds, the label is not emitted again and L() is
         // called instead.
         if ((intValue & 17) == 16 && composer2.x()) {

@@ -5,7 +5,7 @@ import app.gnss.ui.MapLocationViewModel;
 
 import b4.c_2;
 
-import c4.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import e0.a1_2;
 
@@ -42,7 +42,7 @@ public final class ResultCallback implements c_2 {
             case 0:
                 Map map = (Map) arg;
                 MainActivity mainActivity = (MainActivity) this.target;
-                i_2.e(map, "it");
+                Intrinsics.checkNotNullParameter(map, "it");
                 int stable = MainActivity.$stable;
                 // Only the fine location permission is checked here; a result of 0 means granted.
                 // The result map itself is only checked for null.

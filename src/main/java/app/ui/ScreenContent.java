@@ -10,7 +10,7 @@ import b0.k0_2;
 import b0.m1_2;
 import b0.x1_2;
 
-import c4.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import e0.a1_2;
 import e0.o2;
@@ -39,7 +39,7 @@ public final class ScreenContent implements b4.f_2 {
                 b1_2 NavigationBar = (b1_2) scope;
                 p_2 composer2 = (p_2) composer;
                 int intValue = ((Number) flags).intValue();
-                i_2.e(NavigationBar, "$this$NavigationBar");
+                Intrinsics.checkNotNullParameter(NavigationBar, "$this$NavigationBar");
                 // When neither bit in 6 is set, the scope's bits are filled in: 4 if f() reports a
                 // change, otherwise 2.
                 if ((intValue & 6) == 0) {
@@ -120,7 +120,7 @@ public final class ScreenContent implements b4.f_2 {
                 q.t_2 Section = (q.t_2) scope;
                 p_2 composer3 = (p_2) composer;
                 int intValue2 = ((Number) flags).intValue();
-                i_2.e(Section, "$this$Section");
+                Intrinsics.checkNotNullParameter(Section, "$this$Section");
                 if ((intValue2 & 17) == 16 && composer3.x()) {
                     composer3.L();
                 } else {
@@ -133,7 +133,7 @@ public final class ScreenContent implements b4.f_2 {
                 b1_2 OutlinedButton = (b1_2) scope;
                 p_2 composer4 = (p_2) composer;
                 int intValue3 = ((Number) flags).intValue();
-                i_2.e(OutlinedButton, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
                 if ((intValue3 & 17) == 16 && composer4.x()) {
                     composer4.L();
                 } else {

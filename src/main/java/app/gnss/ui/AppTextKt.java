@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Locale;
 
 import widgets.ContentRestartBlock;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared text composables and the theme. Each composable ends its restart group by storing a block
@@ -32,7 +33,7 @@ public abstract class AppTextKt {
         // texts keep the style's font.
         a2.d0_2 type = new a2.d0_2(a2.w_2.h, new a2.v_2(new a2.u_2[0]));
         List fonts = Arrays.asList(type);
-        c4.i_2.d(fonts, "asList(...)");
+        Intrinsics.checkNotNullExpressionValue(fonts, "asList(...)");
         fontFamily = new a2.o_2(fonts);
         long accent = AppColors.amber;
         long background = AppColors.background;
@@ -56,7 +57,7 @@ public abstract class AppTextKt {
     }
 
     public static final void SectionLabel(String text, e0.p_2 composer, int changed) {
-        c4.i_2.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         composer.S(1190614861);
         // Each parameter has a two-bit field in changed. If the caller left text's field empty, it
         // is set from composer.f: 4 if the text differs from last time, 2 if it is the same. The
@@ -67,7 +68,7 @@ public abstract class AppTextKt {
             // Locale.ROOT keeps the upper-casing the same on every device locale. With Turkish
             // rules, for example, "i" would become a dotted capital.
             String uppercase = text.toUpperCase(Locale.ROOT);
-            c4.i_2.d(uppercase, "toUpperCase(...)");
+            Intrinsics.checkNotNullExpressionValue(uppercase, "toUpperCase(...)");
             long fontSize = e4.b_2.C(15);
             long letterSpacing = e4.b_2.C(2);
             c3_2.b(uppercase, null, AppColors.textMuted, fontSize, a2.w_2.h, fontFamily, letterSpacing, null, 0L, 0,
@@ -97,7 +98,7 @@ public abstract class AppTextKt {
     }
 
     public static final void MutedText(String text, e0.p_2 composer, int changed) {
-        c4.i_2.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         composer.S(-1288853521);
         int dirty;
         if ((changed & 6) == 0) {
@@ -126,7 +127,7 @@ public abstract class AppTextKt {
      */
     public static final void InfoRow(String label, String value, boolean monospace, long valueColor, boolean copyable,
             e0.p_2 composer, int changed, int defaults) {
-        c4.i_2.e(label, "label");
+        Intrinsics.checkNotNullParameter(label, "label");
         composer.S(-1510187345);
         int dirty;
         if ((changed & 6) == 0) {
@@ -225,7 +226,7 @@ public abstract class AppTextKt {
             e0.d_2.K(o1.j_2.e, composer, localScope);
             o1.h_2 setCompositeKey = o1.j_2.g;
             // The composite key is written only for a new node or when the stored key differs.
-            if (composer.O || !c4.i_2.a(composer.G(), compoundKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), compoundKey)) {
                 b0.o_2.h(compoundKey, composer, compoundKey, setCompositeKey);
             }
             e0.d_2.K(o1.j_2.d, composer, materialized);

@@ -6,6 +6,7 @@ import b0.f2_2;
 import tiles.CacheUsage;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /** On-phone cache totals, tile size/refresh limits, and clear. */
 public final class CacheSectionContent implements b4.f_2 {
@@ -30,7 +31,7 @@ public final class CacheSectionContent implements b4.f_2 {
         q.t_2 section = (q.t_2) scope;
         e0.p_2 composer = (e0.p_2) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        c4.i_2.e(section, "$this$Section");
+        Intrinsics.checkNotNullParameter(section, "$this$Section");
         // When the low flag bit is clear, bit 4 is set (changedArg & 17 == 16) and x() returns
         // true, nothing is drawn and only L() runs. Every other case renders all rows.
         if ((intValue & 17) == 16 && composer.x()) {

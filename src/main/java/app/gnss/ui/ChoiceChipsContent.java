@@ -4,6 +4,7 @@ import java.util.List;
 
 import app.ui.SetValueAction;
 import app.ui.StatusContentLambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * FlowRow content that adds one chip per option, in list order. An empty list adds no chips. Every
@@ -27,14 +28,14 @@ public final class ChoiceChipsContent implements b4.f_2 {
         q.m0_2 rowScope = (q.m0_2) obj;
         e0.p_2 composer = (e0.p_2) obj2;
         int changed = ((Number) obj3).intValue();
-        c4.i_2.e(rowScope, "$this$FlowRow");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$FlowRow");
         // The body is skipped only when the composer allows it and the flags report the scope as
         // unchanged.
         if ((changed & 0x11) == 16 && composer.x()) {
             composer.L();
         } else {
             for (Object option : options) {
-                boolean isSelected = c4.i_2.a(option, selected);
+                boolean isSelected = Intrinsics.areEqual(option, selected);
                 // Each chip's click callback sits in its own group.
                 composer.Q(-272745162);
                 b4.c_2 onSelect = this.onSelect;

@@ -16,6 +16,7 @@ import app.solar.SolarCalc;
 
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composed content for a compass info row: a fixed-width left column with the heading, and a right
@@ -62,7 +63,7 @@ public final class CompassInfoContent implements b4.e_2 {
             o1.h_2 setLocals = o1.j_2.e;
             e0.d_2.K(setLocals, composer, rowLocals);
             o1.h_2 setHash = o1.j_2.g;
-            if (composer.O || !c4.i_2.a(composer.G(), rowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), rowHash)) {
                 b0.o_2.h(rowHash, composer, rowHash, setHash);
             }
             o1.h_2 setModifier = o1.j_2.d;
@@ -84,7 +85,7 @@ public final class CompassInfoContent implements b4.e_2 {
             }
             e0.d_2.K(setMeasurePolicy, composer, headingColumnPolicy);
             e0.d_2.K(setLocals, composer, headingColumnLocals);
-            if (composer.O || !c4.i_2.a(composer.G(), headingColumnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), headingColumnHash)) {
                 b0.o_2.h(headingColumnHash, composer, headingColumnHash, setHash);
             }
             e0.d_2.K(setModifier, composer, headingColumnMaterialized);
@@ -161,7 +162,7 @@ public final class CompassInfoContent implements b4.e_2 {
             }
             e0.d_2.K(setMeasurePolicy, composer, infoColumnPolicy);
             e0.d_2.K(setLocals, composer, infoColumnLocals);
-            if (composer.O || !c4.i_2.a(composer.G(), infoColumnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), infoColumnHash)) {
                 b0.o_2.h(infoColumnHash, composer, infoColumnHash, setHash);
             }
             e0.d_2.K(setModifier, composer, infoColumnMaterialized);

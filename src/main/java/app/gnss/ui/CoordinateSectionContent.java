@@ -12,6 +12,7 @@ import app.solar.UtmCoordinate;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 renders census geography for a Place held in data. Any other kind renders one Location in
@@ -37,7 +38,7 @@ public final class CoordinateSectionContent implements b4.f_2 {
                 e0.p_2 composer = (e0.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Place place = (Place) data;
-                c4.i_2.e(section, "$this$Section");
+                Intrinsics.checkNotNullParameter(section, "$this$Section");
                 if ((changed & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
@@ -118,7 +119,7 @@ public final class CoordinateSectionContent implements b4.f_2 {
                 e0.p_2 composer2 = (e0.p_2) composerArg;
                 int changed2 = ((Number) changedArg).intValue();
                 Location location = (Location) data;
-                c4.i_2.e(section2, "$this$Section");
+                Intrinsics.checkNotNullParameter(section2, "$this$Section");
                 if ((changed2 & 17) == 16 && composer2.x()) {
                     composer2.L();
                 } else {
@@ -157,7 +158,7 @@ public final class CoordinateSectionContent implements b4.f_2 {
                     double subLon = lonShifted % 2.0d * 12.0d;
                     double subLat = latShifted % 1.0d * 24.0d;
                     String locator = "" + ((char) (((int) (lonShifted / 20.0d)) + 65)) + ((char) (((int) (latShifted / 10.0d)) + 65)) + ((int) (lonShifted % 20.0d / 2.0d)) + ((int) (latShifted % 10.0d)) + ((char) (((int) subLon) + 97)) + ((char) (((int) subLat) + 97)) + ((int) (subLon % 1.0d * 10.0d)) + ((int) (subLat % 1.0d * 10.0d));
-                    c4.i_2.d(locator, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(locator, "toString(...)");
                     AppTextKt.InfoRow("Maidenhead", locator, true, 0L, false, composer2, 390, 24);
                     // Plus Code: five base-20 latitude/longitude digit pairs at 1/8000 degree precision
                     double latScaled = (e4.b_2.p(latitude, -90.0d, 90.0d) + 90.0d) * 8000;
@@ -186,9 +187,9 @@ public final class CoordinateSectionContent implements b4.f_2 {
                     }
                     String plusCode = new String(digits);
                     String codeHead = plusCode.substring(0, 8);
-                    c4.i_2.d(codeHead, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(codeHead, "substring(...)");
                     String codeTail = plusCode.substring(8);
-                    c4.i_2.d(codeTail, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(codeTail, "substring(...)");
                     AppTextKt.InfoRow("Plus Code", codeHead + "+" + codeTail, true, 0L, false, composer2, 390, 24);
                     // Geohash: interleaved longitude/latitude bisection bits, 5 bits per character
                     StringBuilder sb = new StringBuilder();
@@ -230,7 +231,7 @@ public final class CoordinateSectionContent implements b4.f_2 {
                         }
                     }
                     String geohash = sb.toString();
-                    c4.i_2.d(geohash, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(geohash, "toString(...)");
                     AppTextKt.InfoRow("Geohash", geohash, true, 0L, false, composer2, 390, 24);
                     AppTextKt.MutedText("Datum WGS 84. Tap any value to copy it.", composer2, 6);
                 }

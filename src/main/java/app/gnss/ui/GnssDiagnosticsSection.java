@@ -13,6 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.RandomAccess;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared section body for three panels. Variant 0 draws chipset and phone details, 1 the compass
@@ -36,7 +37,7 @@ public final class GnssDiagnosticsSection implements b4.f_2 {
                 q.t_2 boxScope = (q.t_2) obj;
                 e0.p_2 composer = (e0.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                c4.i_2.e(boxScope, "$this$Section");
+                Intrinsics.checkNotNullParameter(boxScope, "$this$Section");
                 // This returns early without drawing when bit 16 of the flags is set, bit 1 is
                 // clear and composer.x() is true.
                 if ((intValue & 17) == 16 && composer.x()) {
@@ -98,7 +99,7 @@ public final class GnssDiagnosticsSection implements b4.f_2 {
                 q.t_2 boxScope2 = (q.t_2) obj;
                 e0.p_2 composer2 = (e0.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                c4.i_2.e(boxScope2, "$this$Section");
+                Intrinsics.checkNotNullParameter(boxScope2, "$this$Section");
                 if ((intValue2 & 17) == 16 && composer2.x()) {
                     composer2.L();
                     return o3.m_2.a;
@@ -129,7 +130,7 @@ public final class GnssDiagnosticsSection implements b4.f_2 {
                 q.t_2 boxScope3 = (q.t_2) obj;
                 e0.p_2 composer3 = (e0.p_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                c4.i_2.e(boxScope3, "$this$Section");
+                Intrinsics.checkNotNullParameter(boxScope3, "$this$Section");
                 if ((intValue3 & 17) == 16 && composer3.x()) {
                     composer3.L();
                     return o3.m_2.a;
@@ -157,12 +158,12 @@ public final class GnssDiagnosticsSection implements b4.f_2 {
                 e0.d_2.K(o1.j_2.f, composer3, boxMeasurePolicy);
                 e0.d_2.K(o1.j_2.e, composer3, currentCompositionLocalMap);
                 o1.h_2 keyedSetter = o1.j_2.g;
-                if (composer3.O || !c4.i_2.a(composer3.G(), Integer.valueOf(compoundKeyHash))) {
+                if (composer3.O || !Intrinsics.areEqual(composer3.G(), Integer.valueOf(compoundKeyHash))) {
                     b0.o_2.h(compoundKeyHash, composer3, compoundKeyHash, keyedSetter);
                 }
                 e0.d_2.K(o1.j_2.d, composer3, materialized);
                 List list3 = ((GnssState) this.state.getValue()).nmeaLines;
-                c4.i_2.e(list3, "<this>");
+                Intrinsics.checkNotNullParameter(list3, "<this>");
                 int size = list3.size();
                 // Show only the last 30 sentences
                 if (30 >= size) {

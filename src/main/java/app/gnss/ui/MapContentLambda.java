@@ -10,6 +10,7 @@ import app.ui.GpsSectionContent;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 fills a LazyColumn with the location and satellite sections, and kind 1 draws the sky
@@ -66,7 +67,7 @@ public final class MapContentLambda implements b4.c_2 {
                 Position solarPosition = (Position) arrowPaint;
                 o3.g_2 locationRefreshAction = (o3.g_2) textPaint;
                 r.f_2 LazyColumn = (r.f_2) obj;
-                c4.i_2.e(LazyColumn, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
                 // Sections appear in call order, and TrailingItem always comes last.
                 r.f_2.a(LazyColumn, new m0.a_2(-1533652696, true, new LocationSections(bearing2, 2, now2)));
                 r.f_2.a(LazyColumn, new m0.a_2(1774871007, true, new LocationItem(this.satelliteRows, this.declination, solarPosition, bearing2, now2)));
@@ -87,7 +88,7 @@ public final class MapContentLambda implements b4.c_2 {
                 Paint paint = (Paint) arrowPaint;
                 Paint paint2 = (Paint) textPaint;
                 z0.d_2 drawScope = (z0.d_2) obj;
-                c4.i_2.e(drawScope, "$this$Canvas");
+                Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 float half = 2;
                 float d3 = w0.f_2.d(drawScope.b()) / half;
                 float b2 = w0.f_2.b(drawScope.b()) / half;
@@ -132,7 +133,7 @@ public final class MapContentLambda implements b4.c_2 {
                         double labelRadius = 1.08f * min;
                         // Keep the label upright against the rotated dial
                         canvas.rotate(-degrees, d3 + (float) (labelRadius * Math.sin(radians2)), b2 - (float) (labelRadius * Math.cos(radians2)));
-                        paint.setColor(x0.h0_2.w(c4.i_2.a(str, "N") ? AppColors.red : AppColors.textMuted));
+                        paint.setColor(x0.h0_2.w(Intrinsics.areEqual(str, "N") ? AppColors.red : AppColors.textMuted));
                         // The +12 shifts the baseline down so the letter sits roughly centred on
                         // its point. N is coloured differently from E, S and W.
                         canvas.drawText(str, d3 + (float) (Math.sin(radians2) * labelRadius), b2 - (float) (Math.cos(radians2) * labelRadius) + 12.0f, paint);

@@ -25,6 +25,7 @@ import java.io.File;
 import java.util.ArrayList;
 import l4.l1;
 import tiles.TileCache;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Owns the GNSS tracker, orientation sensor, settings and tile cache, and publishes place and
@@ -44,7 +45,7 @@ public final class MapLocationViewModel extends androidx.lifecycle.a_2 {
 
     public MapLocationViewModel(Application app) {
         super(app);
-        c4.i_2.e(app, "app");
+        Intrinsics.checkNotNullParameter(app, "app");
         this.locationClient = new GnssTracker(app);
         this.sensorClient = new OrientationSensor(app);
         this.locationSource = new SettingsStore(app);
@@ -65,7 +66,7 @@ public final class MapLocationViewModel extends androidx.lifecycle.a_2 {
      * gives 0 when the fix has no altitude.
      */
     public static GeomagneticField createGeomagneticField(Location loc) {
-        c4.i_2.e(loc, "loc");
+        Intrinsics.checkNotNullParameter(loc, "loc");
         return new GeomagneticField((float) loc.getLatitude(), (float) loc.getLongitude(), (float) loc.getAltitude(), System.currentTimeMillis());
     }
 
@@ -115,7 +116,7 @@ public final class MapLocationViewModel extends androidx.lifecycle.a_2 {
             ArrayList arrayList = new ArrayList();
             if (i >= 31) {
                 GnssCapabilities caps = locationManager.getGnssCapabilities();
-                c4.i_2.d(caps, "getGnssCapabilities(...)");
+                Intrinsics.checkNotNullExpressionValue(caps, "getGnssCapabilities(...)");
                 arrayList.add(new o3.g_2("Raw measurements", caps.hasMeasurements()));
                 arrayList.add(new o3.g_2("Navigation messages", caps.hasNavigationMessages()));
                 arrayList.add(new o3.g_2("Antenna info", caps.hasAntennaInfo()));
@@ -170,7 +171,7 @@ public final class MapLocationViewModel extends androidx.lifecycle.a_2 {
             gnssTracker.antennaInfoListener = null;
             o4.a0_2 stateFlow = gnssTracker.state;
             GnssState it = (GnssState) stateFlow.getValue();
-            c4.i_2.e(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             stateFlow.j(null, GnssState.copy(it, null, false, null, null, false, null, null, null, 0L, null, null, 2031));
         }
         OrientationSensor orientationSensor = this.sensorClient;

@@ -15,6 +15,7 @@ import app.ui.ValueSupplier;
 import tiles.MapType;
 import tiles.Reading;
 import tiles.TileCache;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The map tab: the chosen layer's tiles with the fix, heading and sky overlay (MapRenderer) under
@@ -38,7 +39,7 @@ public final class MapScreen {
         }
         e0.d_2.K(o1.j_2.f, composer, policy);
         e0.d_2.K(o1.j_2.e, composer, locals);
-        if (composer.O || !c4.i_2.a(composer.G(), Integer.valueOf(hash))) {
+        if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(hash))) {
             b0.o_2.h(hash, composer, hash, o1.j_2.g);
         }
         e0.d_2.K(o1.j_2.d, composer, materialized);

@@ -13,6 +13,7 @@ import e0.m1_2;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The three Object fields are cast differently per kind: kind 0 expects a lookup result, a Heading
@@ -59,7 +60,7 @@ public final class PanelContent implements b4.e_2 {
                     e0.d_2.K(o1.j_2.f, composer, columnPolicy);
                     e0.d_2.K(o1.j_2.e, composer, locals);
                     o1.h_2 setHash = o1.j_2.g;
-                    if (composer.O || !c4.i_2.a(composer.G(), Integer.valueOf(groupKey))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(groupKey))) {
                         b0.o_2.h(groupKey, composer, groupKey, setHash);
                     }
                     e0.d_2.K(o1.j_2.d, composer, materialized);
@@ -137,7 +138,7 @@ public final class PanelContent implements b4.e_2 {
                     o1.h_2 setLocals = o1.j_2.e;
                     e0.d_2.K(setLocals, composer, locals);
                     o1.h_2 setHash = o1.j_2.g;
-                    if (composer.O || !c4.i_2.a(composer.G(), Integer.valueOf(groupKey))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(groupKey))) {
                         b0.o_2.h(groupKey, composer, groupKey, setHash);
                     }
                     o1.h_2 setModifier = o1.j_2.d;
@@ -155,7 +156,7 @@ public final class PanelContent implements b4.e_2 {
                     }
                     e0.d_2.K(setPolicy, composer, rowPolicy);
                     e0.d_2.K(setLocals, composer, rowLocals);
-                    if (composer.O || !c4.i_2.a(composer.G(), Integer.valueOf(rowKey))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(rowKey))) {
                         b0.o_2.h(rowKey, composer, rowKey, setHash);
                     }
                     e0.d_2.K(setModifier, composer, rowModifier);

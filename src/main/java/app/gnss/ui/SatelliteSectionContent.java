@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.TreeMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The kind chosen at construction selects the rendering: 0 draws the per-constellation summary and
@@ -142,7 +143,7 @@ public final class SatelliteSectionContent implements b4.f_2 {
                             e0.d_2.K(o1.j_2.f, composer, rowPolicy);
                             e0.d_2.K(o1.j_2.e, composer, locals);
                             o1.h_2 setHash = o1.j_2.g;
-                            if (composer.O || !c4.i_2.a(composer.G(), Integer.valueOf(groupKey))) {
+                            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(groupKey))) {
                                 b0.o_2.h(groupKey, composer, groupKey, setHash);
                             }
                             e0.d_2.K(o1.j_2.d, composer, materialized);

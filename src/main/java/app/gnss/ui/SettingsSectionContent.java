@@ -4,6 +4,7 @@ import app.gnss2.SettingsStore;
 import app.gnss2.UnitSystem;
 import tiles.MapType;
 import tiles.Reading;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Page 0 lists map options, page 1 units and screen, and any other page the version and credits.
@@ -25,7 +26,7 @@ public final class SettingsSectionContent implements b4.f_2 {
                 q.t_2 section = (q.t_2) scope;
                 e0.p_2 composer = (e0.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                c4.i_2.e(section, "$this$Section");
+                Intrinsics.checkNotNullParameter(section, "$this$Section");
                 // With the low flag bit clear, bit 4 set and x() true, only L() runs. The same
                 // rule applies on every page.
                 if ((changed & 17) == 16 && composer.x()) {
@@ -107,7 +108,7 @@ public final class SettingsSectionContent implements b4.f_2 {
                 q.t_2 section2 = (q.t_2) scope;
                 e0.p_2 composer2 = (e0.p_2) composerArg;
                 int changed2 = ((Number) changedArg).intValue();
-                c4.i_2.e(section2, "$this$Section");
+                Intrinsics.checkNotNullParameter(section2, "$this$Section");
                 if ((changed2 & 17) == 16 && composer2.x()) {
                     composer2.L();
                 } else {
@@ -151,7 +152,7 @@ public final class SettingsSectionContent implements b4.f_2 {
                 q.t_2 section3 = (q.t_2) scope;
                 e0.p_2 composer4 = (e0.p_2) composerArg;
                 int changed3 = ((Number) changedArg).intValue();
-                c4.i_2.e(section3, "$this$Section");
+                Intrinsics.checkNotNullParameter(section3, "$this$Section");
                 if ((changed3 & 17) == 16 && composer4.x()) {
                     composer4.L();
                 } else {

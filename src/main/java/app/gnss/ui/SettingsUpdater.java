@@ -4,6 +4,7 @@ import app.gnss2.UnitSystem;
 import app.gnss2.SettingsStore;
 import tiles.MapType;
 import tiles.Reading;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback per setting, chosen by variant. Each sets the in-memory value first so the UI
@@ -35,14 +36,14 @@ public final class SettingsUpdater implements b4.c_2 {
                 return unit;
             case 2:
                 Reading mapLayer = (Reading) obj;
-                c4.i_2.e(mapLayer, "it");
+                Intrinsics.checkNotNullParameter(mapLayer, "it");
                 // Layer and orientation go through the store's own setters instead of being
                 // written here.
                 settingsStore.setMapLayer(mapLayer);
                 return unit;
             case 3:
                 MapType mapOrientation = (MapType) obj;
-                c4.i_2.e(mapOrientation, "it");
+                Intrinsics.checkNotNullParameter(mapOrientation, "it");
                 settingsStore.setMapOrient(mapOrientation);
                 return unit;
             case 4:
@@ -57,7 +58,7 @@ public final class SettingsUpdater implements b4.c_2 {
                 return unit;
             case 6:
                 UnitSystem distanceUnits = (UnitSystem) obj;
-                c4.i_2.e(distanceUnits, "it");
+                Intrinsics.checkNotNullParameter(distanceUnits, "it");
                 settingsStore.units.setValue(distanceUnits);
                 // The formatters read their own copy of the unit, so both must be set or displayed
                 // text keeps the old units.
