@@ -2,6 +2,7 @@ package app.gnss2;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Holds the geographic areas returned for one lookup, searchable by layer.
@@ -19,7 +20,7 @@ public final class Census
         final int size = list.size();
         for (int i = 0; i < size; i++) {
             final Geo geo = list.get(i);
-            if (k4.k_2.W(geo.layer, s, true)) {
+            if (StringsKt.contains(geo.layer, s, true)) {
                 return geo;
             }
         }

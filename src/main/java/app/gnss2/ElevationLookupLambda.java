@@ -13,7 +13,7 @@ import app.results.VoidValue;
 import app.resume.Resumable;
 import app.suspend.SuspendBlock;
 import app.tasks.TaskScope;
-import text.Strings;
+import kotlin.text.StringsKt;
 
 import org.json.JSONObject;
 
@@ -100,7 +100,7 @@ public final class ElevationLookupLambda extends SuspendBlock implements BiCall 
                             if (value != null) {
                                 String string = value.toString();
                                 if (string != null) {
-                                    Double parsed = Strings.toDoubleOrNull(string);
+                                    Double parsed = StringsKt.toDoubleOrNull(string);
                                     // Values below -10000 m mark missing data.
                                     if (parsed != null && !(parsed < -10000.0)) {
                                         elevation = parsed;

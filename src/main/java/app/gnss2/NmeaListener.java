@@ -8,7 +8,7 @@ import flows.StateHolder;
 import app.gnss3.GgaSentence;
 import app.gnss3.GsaSentence;
 import app.gnss3.NmeaSentences;
-import text.Strings;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ public final class NmeaListener implements OnNmeaMessageListener {
     @Override
     public void onNmeaMessage(String message, long timestamp) {
         Intrinsics.checkNotNull(message);
-        String line = Strings.trim(message).toString();
+        String line = StringsKt.trim(message).toString();
         // owner.intervalMs serves as the sentence counter. It increments for every message before
         // any filtering, including malformed ones.
         long count = owner.intervalMs;
@@ -39,18 +39,18 @@ public final class NmeaListener implements OnNmeaMessageListener {
             List<String> parts;
             // Needs a valid checksum and at least 12 fields, since index 11 is read. Fields 6, 7,
             // 8, 9 and 11 give quality, satellite count, HDOP, altitude and geoid separation.
-            if (Intrinsics.areEqual(NmeaSentences.sentenceType(line), "GGA") && NmeaSentences.isChecksumValid(Strings.trim(line).toString()) && (parts = NmeaSentences.splitFields(line)).size() >= 12) {
+            if (Intrinsics.areEqual(NmeaSentences.sentenceType(line), "GGA") && NmeaSentences.isChecksumValid(StringsKt.trim(line).toString()) && (parts = NmeaSentences.splitFields(line)).size() >= 12) {
                 String qualityText = (String) parts.get(6);
                 Intrinsics.checkNotNullParameter(qualityText, "<this>");
-                Integer quality = Strings.parseIntOrNull(qualityText, 10);
+                Integer quality = StringsKt.toIntOrNull(qualityText, 10);
                 // An empty or unparseable quality becomes 0, while the other numbers stay null.
                 int fixQuality = quality != null ? quality.intValue() : 0;
                 String satCountText = (String) parts.get(7);
                 Intrinsics.checkNotNullParameter(satCountText, "<this>");
-                Integer satCount = Strings.parseIntOrNull(satCountText, 10);
-                Double hdop = Strings.parseDoubleOrNull((String) parts.get(8));
-                Double altitude = Strings.parseDoubleOrNull((String) parts.get(9));
-                Double geoidSeparation = Strings.parseDoubleOrNull((String) parts.get(11));
+                Integer satCount = StringsKt.toIntOrNull(satCountText, 10);
+                Double hdop = StringsKt.toDoubleOrNull((String) parts.get(8));
+                Double altitude = StringsKt.toDoubleOrNull((String) parts.get(9));
+                Double geoidSeparation = StringsKt.toDoubleOrNull((String) parts.get(11));
                 gga = new GgaSentence(fixQuality, satCount, hdop, altitude, geoidSeparation);
             } else {
                 gga = null;
@@ -70,16 +70,16 @@ public final class NmeaListener implements OnNmeaMessageListener {
             List<String> gsaParts;
             // At least 18 fields are required, since indexes 15 to 17 (PDOP, HDOP and VDOP) are
             // read.
-            if (Intrinsics.areEqual(NmeaSentences.sentenceType(line), "GSA") && NmeaSentences.isChecksumValid(Strings.trim(line).toString()) && (gsaParts = NmeaSentences.splitFields(line)).size() >= 18) {
+            if (Intrinsics.areEqual(NmeaSentences.sentenceType(line), "GSA") && NmeaSentences.isChecksumValid(StringsKt.trim(line).toString()) && (gsaParts = NmeaSentences.splitFields(line)).size() >= 18) {
                 String fixTypeText = (String) gsaParts.get(2);
                 Intrinsics.checkNotNullParameter(fixTypeText, "<this>");
-                Integer parsedFixType = Strings.parseIntOrNull(fixTypeText, 10);
+                Integer parsedFixType = StringsKt.toIntOrNull(fixTypeText, 10);
                 // An unparseable fix type becomes 1, which the publish rule below treats as no
                 // fix.
                 int fixType = parsedFixType != null ? parsedFixType.intValue() : 1;
-                Double pdop = Strings.parseDoubleOrNull((String) gsaParts.get(15));
-                Double hdop = Strings.parseDoubleOrNull((String) gsaParts.get(16));
-                gsa = new GsaSentence(fixType, pdop, hdop, Strings.parseDoubleOrNull((String) gsaParts.get(17)));
+                Double pdop = StringsKt.toDoubleOrNull((String) gsaParts.get(15));
+                Double hdop = StringsKt.toDoubleOrNull((String) gsaParts.get(16));
+                gsa = new GsaSentence(fixType, pdop, hdop, StringsKt.toDoubleOrNull((String) gsaParts.get(17)));
             } else {
                 gsa = null;
             }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.lists.ArrayUtils;
 import app.lists.CollectionUtils;
 import app.math.MathUtils;
-import text.Strings;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -136,7 +136,7 @@ public final class Place {
                 Iterable iterable = CollectionUtils.distinct(CollectionUtils.plus(subLocalities, localities));
                 ArrayList within = new ArrayList<>();
                 for (Object obj : iterable) {
-                    if (!Intrinsics.areEqual((String) obj, locality)) {
+                    if (!Intrinsics.areEqual(obj, locality)) {
                         within.add(obj);
                     }
                 }
@@ -168,7 +168,7 @@ public final class Place {
                     // Joins house number and street with a space, skipping nulls. A blank result
                     // leaves road null. For example, "12" and "High St" give "12 High St".
                     String street = CollectionUtils.joinToString(ArrayUtils.nonNullList(new String[]{address.getSubThoroughfare(), address.getThoroughfare()}), " ", null, null, null, 62);
-                    if (!Strings.isBlank(street)) {
+                    if (!StringsKt.isBlank(street)) {
                         road = street;
                     }
                 }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
 import app.gnss.ui.SettingsScreens;
 
@@ -29,7 +29,7 @@ public abstract class NmeaSentences {
 
     public static boolean isChecksumValid(String str) {
         Intrinsics.checkNotNullParameter(str, "s");
-        int starIndex = Strings.indexOfChar(str, '*');
+        int starIndex = StringsKt.indexOf(str, '*', 0, false);
         // Requires a leading $, a * and two characters after it. Anything after those two, such as
         // CR or LF, is ignored.
         if (str.startsWith("$") && starIndex >= 0 && starIndex + 3 <= str.length()) {
@@ -41,7 +41,7 @@ public abstract class NmeaSentences {
             }
             String substring = str.substring(starIndex + 1, 3 + starIndex);
             Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
-            Integer checksum = Strings.toIntOrNull(substring, 16);
+            Integer checksum = StringsKt.toIntOrNull(substring, 16);
             // A non-hex pair gives null and counts as invalid.
             if (checksum == null || checksum.intValue() != i) {
                 return false;
@@ -57,17 +57,17 @@ public abstract class NmeaSentences {
      * body is the only element.
      */
     public static List splitFields(String str) {
-        String obj = Strings.trim(str).toString();
-        String body = Strings.substringBefore(obj, '*');
+        String obj = StringsKt.trim(str).toString();
+        String body = StringsKt.substringBefore(obj, '*', obj);
         String valueOf = String.valueOf(',');
-        int index = Strings.indexOfString(body, valueOf, 0, false);
+        int index = StringsKt.indexOf(body, valueOf, 0, false);
         if (index != -1) {
             ArrayList arrayList = new ArrayList(10);
             int i = 0;
             do {
                 arrayList.add(body.subSequence(i, index).toString());
                 i = valueOf.length() + index;
-                index = Strings.indexOfString(body, valueOf, i, false);
+                index = StringsKt.indexOf(body, valueOf, i, false);
             } while (index != -1);
             arrayList.add(body.subSequence(i, body.length()).toString());
             return arrayList;

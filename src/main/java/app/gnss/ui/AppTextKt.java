@@ -19,6 +19,7 @@ import java.util.Locale;
 
 import widgets.ContentRestartBlock;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Shared text composables and the theme. Each composable ends its restart group by storing a block
@@ -173,7 +174,7 @@ public abstract class AppTextKt {
                 copyable = true;
             }
             // Nothing is shown for a missing or blank value
-            if (value == null || k4.k_2.b0(value)) {
+            if (value == null || StringsKt.isBlank(value)) {
                 // The early return still ends the restart group and stores the block, so a later
                 // call with a non-blank value can draw the row.
                 r1_2 endRestartGroup = composer.r();

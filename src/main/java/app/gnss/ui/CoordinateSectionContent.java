@@ -13,6 +13,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Kind 0 renders census geography for a Place held in data. Any other kind renders one Location in
@@ -65,7 +66,7 @@ public final class CoordinateSectionContent implements b4.f_2 {
                             if (geo == null) {
                                 composer.p(false);
                             } else {
-                                if (name.equals("Counties") && k4.k_2.W(geo.layer, "Subdivision", false)) {
+                                if (name.equals("Counties") && StringsKt.contains(geo.layer, "Subdivision", false)) {
                                     composer.p(false);
                                 } else {
                                     String geoName = geo.name;

@@ -15,6 +15,7 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.TreeMap;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * The kind chosen at construction selects the rendering: 0 draws the per-constellation summary and
@@ -109,7 +110,7 @@ public final class SatelliteSectionContent implements b4.f_2 {
                             // Band names are joined with " + " between them, for example two names
                             // give "A + B".
                             String bandsText = p3.k_2.b0(p3.k_2.W(bandNames), " + ", null, null, null, 62);
-                            if (k4.k_2.b0(bandsText)) {
+                            if (StringsKt.isBlank(bandsText)) {
                                 bandsText = "band n/a";
                             }
                             Iterator cn0It = group.iterator();
