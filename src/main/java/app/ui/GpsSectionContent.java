@@ -49,6 +49,7 @@ import q.s_2;
 import q.t_2;
 import q.z0_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Draws one of several sections, picked by variant: 0 the main content behind the
@@ -148,7 +149,7 @@ public final class GpsSectionContent implements b4.f_2 {
                             composer.Q(-1048718407);
                             // Tab ordinals map 0 to overview, 1 to satellites, 2 to signals, 3 to
                             // map and 4 to settings. Any other ordinal closes its group and throws
-                            // f3.c_2.
+                            // NoWhenBranchMatchedException.
                             int ordinal = ((Tab) tabState.getValue()).ordinal();
                             if (ordinal != 0) {
                                 if (ordinal != 1) {
@@ -157,7 +158,7 @@ public final class GpsSectionContent implements b4.f_2 {
                                             if (ordinal != 4) {
                                                 composer.Q(-1003660951);
                                                 composer.p(false);
-                                                throw new f3.c_2();
+                                                throw new NoWhenBranchMatchedException();
                                             }
                                             composer.Q(-1003652576);
                                             SettingsControls.CacheSettings(activity.getViewModel(), composer, 0);

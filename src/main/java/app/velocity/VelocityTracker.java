@@ -1,6 +1,6 @@
 package app.velocity;
 
-import app.errors.UnmatchedBranchError;
+import kotlin.NoWhenBranchMatchedException;
 import app.gnss.GnssUtils;
 import app.motion.ModeSelector;
 
@@ -24,7 +24,7 @@ public final class VelocityTracker {
         int minimum;
         if (mode != 0) {
             if (mode != 1) {
-                throw new UnmatchedBranchError();
+                throw new NoWhenBranchMatchedException();
             }
             minimum = 2;
         } else {
@@ -103,7 +103,7 @@ public final class VelocityTracker {
                 float slope;
                 if (mode != 0) {
                     if (mode != 1) {
-                        throw new UnmatchedBranchError();
+                        throw new NoWhenBranchMatchedException();
                     }
                     // Impulse-based estimate.
                     int lastIndex = count - 1;

@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Kind 0 renders census geography for a Place held in data. Any other kind renders one Location in
@@ -104,7 +105,7 @@ public final class CoordinateSectionContent implements b4.f_2 {
                                 areaText = String.format(originLocale, "%.2f sq mi", Arrays.copyOf(new Object[]{Double.valueOf(area / 2589990.0d)}, 1));
                             } else {
                                 if (ordinal != 2) {
-                                    throw new f3.c_2();
+                                    throw new NoWhenBranchMatchedException();
                                 }
                                 areaText = String.format(originLocale, "%.2f km²", Arrays.copyOf(new Object[]{Double.valueOf(area / 1000000.0d)}, 1));
                             }

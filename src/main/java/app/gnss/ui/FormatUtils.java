@@ -8,6 +8,7 @@ import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Distance, accuracy, file size and time formatting in the selected units.
@@ -42,7 +43,7 @@ public final class FormatUtils {
             case 2:
                 return String.format(locale, "\u00b1%.1f m", Arrays.copyOf(new Object[]{Float.valueOf(meters)}, 1));
             default:
-                throw new f3.c_2();
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -78,7 +79,7 @@ public final class FormatUtils {
             case 2:
                 return String.format(locale, "%.1f m", Arrays.copyOf(new Object[]{Double.valueOf(meters)}, 1));
             default:
-                throw new f3.c_2();
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

@@ -27,6 +27,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.NoWhenBranchMatchedException;
 
 /** Section bodies for the fix details, the magnetic field and the sky plot header; {@code kind} selects which one is drawn. */
 public final class LocationSections implements b4.f_2 {
@@ -120,14 +121,14 @@ public final class LocationSections implements b4.f_2 {
                 float speed = location.getSpeed();
                 Locale locale = FormatUtils.locale;
                 // Ordinal 0 shows mph, km/h and knots; 1 shows mph and knots; 2 shows km/h and
-                // knots. Any further UnitSystem constant throws f3.c_2, so adding one needs a
+                // knots. Any further UnitSystem constant throws NoWhenBranchMatchedException, so adding one needs a
                 // branch here.
                 int ordinal = ((UnitSystem) FormatUtils.units.getValue()).ordinal();
                 String speedText;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            throw new f3.c_2();
+                            throw new NoWhenBranchMatchedException();
                         }
                         Object[] args = new Object[2];
                         double metersPerSecond = speed;
