@@ -1,6 +1,6 @@
 package app.collections;
 
-import app.markers.Marker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Iterator;
 
@@ -8,7 +8,7 @@ import java.util.Iterator;
  * Iterates a slice of buffer from index up to end, with end exclusive. Subclasses decide how far
  * next() advances. Until setRange is called, it iterates the shared empty entries array.
  */
-public abstract class ArrayPairIterator implements Iterator, Marker {
+public abstract class ArrayPairIterator implements Iterator, KMappedMarker {
     public Object[] buffer = ListBuilder.EMPTY.entries;
 
     public int end;

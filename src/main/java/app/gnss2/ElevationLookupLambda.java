@@ -5,7 +5,7 @@ import android.location.Geocoder;
 
 import java.util.List;
 
-import app.functions.BiCall;
+import kotlin.jvm.functions.Function2;
 import app.gnss.ui.CoroutineUtils;
 import app.lists.EmptyItems;
 import app.results.Outcome;
@@ -21,7 +21,7 @@ import org.json.JSONObject;
  * Variant 0 asks the platform Geocoder for up to 5 addresses. Variant 1 queries an elevation
  * service. Each constructor fixes the variant, and target's type depends on it.
  */
-public final class ElevationLookupLambda extends SuspendBlock implements BiCall {
+public final class ElevationLookupLambda extends SuspendBlock implements Function2<Object, Object, Object> {
     public final int variant;
     public final double first;
     public final double second;

@@ -2,7 +2,7 @@ package app.gnss2;
 
 import java.util.List;
 
-import app.functions.BiCall;
+import kotlin.jvm.functions.Function2;
 import app.gnss.ui.CoroutineUtils;
 import app.results.VoidValue;
 import app.resume.Resumable;
@@ -13,7 +13,7 @@ import app.tasks.TaskScope;
  * Both variants run the same census reverse geocode on first and second. create passes the variant
  * on to the new instance.
  */
-public final class ReverseLookupLambda extends SuspendBlock implements BiCall {
+public final class ReverseLookupLambda extends SuspendBlock implements Function2<Object, Object, Object> {
     public final int variant;
     public final double first;
     public final double second;

@@ -1,7 +1,7 @@
-// Stand-in for kotlin.jvm.functions.Function2 under the short name the files use (a BiCall).
+// Stand-in for kotlin.jvm.functions.Function2 under the short name the files use.
 package b4;
 
-public interface e_2 extends app.functions.BiCall {
+public interface e_2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
     Object d(Object p1, Object p2);
 
     @Override

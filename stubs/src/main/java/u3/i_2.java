@@ -5,7 +5,7 @@ package u3;
 import app.resume.Resumable;
 import kotlin.coroutines.Continuation;
 
-public abstract class i_2 extends app.suspend.SuspendBlock implements s3.d_2, app.functions.BiCall {
+public abstract class i_2 extends app.suspend.SuspendBlock implements s3.d_2, kotlin.jvm.functions.Function2<Object, Object, Object> {
     public i_2(int arity, s3.d_2 completion) {
         super(arity, completion);
     }
