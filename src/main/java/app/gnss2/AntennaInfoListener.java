@@ -3,13 +3,13 @@ package app.gnss2;
 import android.location.GnssAntennaInfo;
 
 import kotlin.jvm.internal.Intrinsics;
-import collections.ListBuilder;
 import flows.StateHolder;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
 
 /** Listener for per-antenna info; stores carrier frequency and phase-center offset lines in the
  *  chipset detail. */
@@ -25,7 +25,7 @@ public final class AntennaInfoListener implements GnssAntennaInfo.Listener {
         GnssTracker t = owner;
         Intrinsics.checkNotNullParameter(infos, "infos");
         // The size hint only presizes the list, one line per antenna.
-        ArrayList lines = new ArrayList(ListBuilder.sizeHint(infos));
+        ArrayList lines = new ArrayList(CollectionsKt.collectionSizeOrDefault(infos, 10));
         for (GnssAntennaInfo info : infos) {
             GnssAntennaInfo.PhaseCenterOffset pco = info.getPhaseCenterOffset();
             // A null phase-center offset throws, and no lines are stored for that event.

@@ -6,8 +6,8 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.gnss.ui.CoroutineUtils;
-import app.lists.CollectionUtils;
 import app.tasks.PendingTask;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Bridges the platform geocode callback to a pending task. A callback that arrives once the task
@@ -36,7 +36,7 @@ public final class GeocoderListener implements Geocoder.GeocodeListener {
         // A null list throws before the active check, even for an inactive task.
         Intrinsics.checkNotNullParameter(list, "addresses");
         if (this.continuation.isActive()) {
-            this.continuation.resume(CollectionUtils.toList(list));
+            this.continuation.resume(CollectionsKt.toList(list));
         }
     }
 }

@@ -9,6 +9,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArrayDeque;
 
 /**
  * Owns the LocationManager registrations and one observable GnssState, and every callback replaces
@@ -25,7 +26,7 @@ public final class GnssTracker
     public final o4.n_2 stateView;
     public final Handler handler;
     public AntennaInfoListener antennaInfoListener;
-    public final p3.i_2 lookupCache;
+    public final ArrayDeque<String> lookupCache;
     public final LocationManager locationManager;
     public final LocationSlotListener mainListener;
     public final LocationSlotListener backgroundListener;
@@ -116,7 +117,7 @@ public final class GnssTracker
         final p3.s_2 list = p3.s_2.d;
         this.state = o4.r_2.a(new GnssState(null, true, list, null, false, null, null, list, 0L, new MeasurementInfo("Not started", 0, 0, 0, false, null, null, null, list, 0L), null));
         this.stateView = new o4.n_2(this.state);
-        this.lookupCache = new p3.i_2();
+        this.lookupCache = new ArrayDeque<>();
         this.mainListener = new LocationSlotListener(this, 0);
         this.backgroundListener = new LocationSlotListener(this, 1);
         this.statusCallback = new StatusCallback(this);

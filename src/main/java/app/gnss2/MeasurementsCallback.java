@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns measurement events and status codes into new copies of the tracker's state.
@@ -35,7 +36,7 @@ public final class MeasurementsCallback extends GnssMeasurementsEvent.Callback
             final Collection<GnssAutomaticGainControl> gnssAutomaticGainControls = gnssMeasurementsEvent.getGnssAutomaticGainControls();
             Intrinsics.checkNotNullExpressionValue(gnssAutomaticGainControls, "getGnssAutomaticGainControls(...)");
             final Iterable<GnssAutomaticGainControl> controls = gnssAutomaticGainControls;
-            final ArrayList<String> agcLines = new ArrayList<>(p3.m_2.S(controls));
+            final ArrayList<String> agcLines = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(controls, 10));
             final Iterator<GnssAutomaticGainControl> iterator = controls.iterator();
             while (iterator.hasNext()) {
                 final GnssAutomaticGainControl gnssAutomaticGainControl = iterator.next();

@@ -3,7 +3,6 @@ package app.gnss2;
 import android.location.OnNmeaMessageListener;
 
 import kotlin.jvm.internal.Intrinsics;
-import collections.LineBuffer;
 import flows.StateHolder;
 import app.gnss3.GgaSentence;
 import app.gnss3.GsaSentence;
@@ -11,6 +10,7 @@ import app.gnss3.NmeaSentences;
 import kotlin.text.StringsKt;
 
 import java.util.List;
+import kotlin.collections.ArrayDeque;
 
 /** NMEA-sentence listener. Parses GGA and GSA sentences and publishes them into [GnssState].
  *  Also appends to the NMEA line buffer (last 60 lines) and bumps the sentence counter. */
@@ -30,10 +30,10 @@ public final class NmeaListener implements OnNmeaMessageListener {
         long count = owner.intervalMs;
         StateHolder state = owner.state;
         owner.intervalMs = count + 1L;
-        LineBuffer lookupCache = owner.lookupCache;
+        ArrayDeque<String> lookupCache = owner.lookupCache;
         lookupCache.addLast(line);
         // Keeps the 60 newest trimmed lines; the 61st line evicts the oldest.
-        while (lookupCache.size > 60) { lookupCache.removeFirst(); }
+        while (lookupCache.size() > 60) { lookupCache.removeFirst(); }
         if (Intrinsics.areEqual(NmeaSentences.sentenceType(line), "GGA")) {
             GgaSentence gga;
             List<String> parts;

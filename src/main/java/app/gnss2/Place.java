@@ -3,14 +3,13 @@ package app.gnss2;
 import android.location.Address;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.lists.ArrayUtils;
-import app.lists.CollectionUtils;
 import app.math.MathUtils;
 import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A location snapshot. Each lookup result is paired with its error string. source must not be
@@ -92,7 +91,7 @@ public final class Place {
             List list = this.geocoder;
             if (list != null && !list.isEmpty()) {
                 // The first address supplies the single-valued fields.
-                Address address = (Address) CollectionUtils.firstOrNull(list);
+                Address address = (Address) CollectionsKt.firstOrNull(list);
                 List layerTypes = CensusGeocoder.layerTypes;
                 String road = null;
                 // Census values take priority for town, county, state and legalName.
@@ -133,7 +132,7 @@ public final class Place {
                         localities.add(locality2);
                     }
                 }
-                Iterable iterable = CollectionUtils.distinct(CollectionUtils.plus(subLocalities, localities));
+                Iterable iterable = CollectionsKt.distinct(CollectionsKt.plus(subLocalities, localities));
                 ArrayList within = new ArrayList<>();
                 for (Object obj : iterable) {
                     if (!Intrinsics.areEqual(obj, locality)) {
@@ -167,7 +166,7 @@ public final class Place {
                 if (address != null) {
                     // Joins house number and street with a space, skipping nulls. A blank result
                     // leaves road null. For example, "12" and "High St" give "12 High St".
-                    String street = CollectionUtils.joinToString(ArrayUtils.nonNullList(new String[]{address.getSubThoroughfare(), address.getThoroughfare()}), " ", null, null, null, 62);
+                    String street = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{address.getSubThoroughfare(), address.getThoroughfare()}), " ", "", "", -1, "...", null);
                     if (!StringsKt.isBlank(street)) {
                         road = street;
                     }

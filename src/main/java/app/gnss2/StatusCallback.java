@@ -5,6 +5,7 @@ import android.os.Build;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Mirrors GnssStatus callbacks into the tracker state, writing one new copy per event.
@@ -28,7 +29,7 @@ public final class StatusCallback extends GnssStatus.Callback
         // Satellites are read by index up to getSatelliteCount(), each index giving one SatInfo in
         // that order.
         final h4.b_2 indices = e4.b_2.V(0, gnssStatus.getSatelliteCount());
-        final ArrayList<SatInfo> sats = new ArrayList<>(p3.m_2.S(indices));
+        final ArrayList<SatInfo> sats = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indices, 10));
         final h4.c_2 iterator = (h4.c_2)indices.iterator();
         while (iterator.f) {
             final int it = iterator.nextInt();
@@ -63,7 +64,7 @@ public final class StatusCallback extends GnssStatus.Callback
         final GnssState current = (GnssState)state2.getValue();
         // The lookup cache and the interval are copied in with each satellite update, so changes
         // to them appear on the next one.
-        state2.i(GnssState.copy(current, null, false, sats, null, false, null, null, p3.k_2.i0(manager.lookupCache), manager.intervalMs, null, null, 1659));
+        state2.i(GnssState.copy(current, null, false, sats, null, false, null, null, CollectionsKt.toList(manager.lookupCache), manager.intervalMs, null, null, 1659));
     }
 
     @Override

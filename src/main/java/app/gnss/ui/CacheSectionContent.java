@@ -7,6 +7,7 @@ import tiles.CacheUsage;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /** On-phone cache totals, tile size/refresh limits, and clear. */
 public final class CacheSectionContent implements b4.f_2 {
@@ -56,7 +57,7 @@ public final class CacheSectionContent implements b4.f_2 {
             composer.p(false);
             // These are the choices for the cache limit. The stored settings.cacheMb value is
             // passed as the current selection.
-            List cacheSizes = p3.l_2.Q(new Integer[]{50, 100, 200, 500, 1000});
+            List cacheSizes = CollectionsKt.listOf(new Integer[]{50, 100, 200, 500, 1000});
             Integer cache_mb = ((Number) settings.cacheMb.getValue()).intValue();
             composer.Q(20550848);
             Object sizeLabels = composer.G();
@@ -80,7 +81,7 @@ public final class CacheSectionContent implements b4.f_2 {
             b4.c_2 onSizeChange = (b4.c_2) sizeChange;
             composer.p(false);
             SettingsControls.ChoiceChips("Cache size limit", cacheSizes, cache_mb, onSizeChange, sizeLabelFn, composer, 24630);
-            List refreshDays = p3.l_2.Q(new Integer[]{7, 30, 90, 365});
+            List refreshDays = CollectionsKt.listOf(new Integer[]{7, 30, 90, 365});
             Integer cache_days = ((Number) settings.cacheDays.getValue()).intValue();
             composer.Q(20559523);
             Object dayLabels = composer.G();

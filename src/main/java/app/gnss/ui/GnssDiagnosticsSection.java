@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.RandomAccess;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shared section body for three panels. Variant 0 draws chipset and phone details, 1 the compass
@@ -167,7 +168,7 @@ public final class GnssDiagnosticsSection implements b4.f_2 {
                 int size = list3.size();
                 // Show only the last 30 sentences
                 if (30 >= size) {
-                    list = p3.k_2.i0(list3);
+                    list = CollectionsKt.toList(list3);
                 } else {
                     // With 45 lines this keeps indices 15 to 44, oldest first.
                     ArrayList arrayList = new ArrayList(30);
@@ -185,7 +186,7 @@ public final class GnssDiagnosticsSection implements b4.f_2 {
                     }
                     list = arrayList;
                 }
-                b0.c3_2.b(p3.k_2.b0(list, "\n", null, null, null, 62), null, AppColors.textMuted, e4.b_2.C(10), null, a2.k_2.f, 0L, null, e4.b_2.C(13), 0, false, 0, 0, null, composer3, 3456, 390, 125874);
+                b0.c3_2.b(CollectionsKt.joinToString(list, "\n", "", "", -1, "...", null), null, AppColors.textMuted, e4.b_2.C(10), null, a2.k_2.f, 0L, null, e4.b_2.C(13), 0, false, 0, 0, null, composer3, 3456, 390, 125874);
                 composer3.p(true);
                 AppTextKt.MutedText("Raw sentences straight from the chip: GGA = fix, GSA = DOP and satellites used, GSV = satellites in view, RMC = speed and course.", composer3, 6);
                 return o3.m_2.a;

@@ -28,6 +28,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /** Section bodies for the fix details, the magnetic field and the sky plot header; {@code kind} selects which one is drawn. */
 public final class LocationSections implements b4.f_2 {
@@ -104,16 +106,16 @@ public final class LocationSections implements b4.f_2 {
             GsaSentence gsa2 = state.gsaDop;
             composer.Q(2087525619);
             if (gsa2 != null) {
-                List dops = p3.l_2.Q(new Double[]{gsa2.pdop, gsa2.hdop, gsa2.vdop});
+                List dops = CollectionsKt.listOf(new Double[]{gsa2.pdop, gsa2.hdop, gsa2.vdop});
                 composer.Q(-2005718254);
                 Object cachedFormatter = composer.G();
                 if (cachedFormatter == e0.l_2.a) {
                     cachedFormatter = new l4.q_2(2);
                     composer.a0(cachedFormatter);
                 }
-                b4.c_2 dopFormatter = (b4.c_2) cachedFormatter;
+                Function1 dopFormatter = (Function1) cachedFormatter;
                 composer.p(false);
-                AppTextKt.InfoRow("DOP (P/H/V)", p3.k_2.b0(dops, " / ", null, null, dopFormatter, 30), true, 0L, false, composer, 390, 24);
+                AppTextKt.InfoRow("DOP (P/H/V)", CollectionsKt.joinToString(dops, " / ", "", "", -1, "...", dopFormatter), true, 0L, false, composer, 390, 24);
             }
             composer.p(false);
             composer.Q(2087529721);

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * kind 0 fills a LazyColumn with the location and satellite sections, and kind 1 draws the sky
@@ -76,7 +77,7 @@ public final class MapContentLambda implements b4.c_2 {
                 r.f_2.a(LazyColumn, new m0.a_2(1540900194, true, new SatelliteSectionContent(2, satellites2)));
                 // The sorted list sets the item count, so the same list must feed both
                 // CallbackListAction and d2.c_2 or the indices would not match.
-                List sortedWith = p3.k_2.g0(satellites2, new TrackComparator());
+                List sortedWith = CollectionsKt.sortedWith(satellites2, new TrackComparator());
                 LazyColumn.a.a(sortedWith.size(), new a2.g_2(null, new CallbackListAction(0, sortedWith), new m0.a_2(-632812321, true, new d2.c_2(1, sortedWith))));
                 r.f_2.a(LazyColumn, TrailingItem.content);
                 return unit;
@@ -109,7 +110,7 @@ public final class MapContentLambda implements b4.c_2 {
                 try {
                     ((a2.z) y.a).v(degrees, c);
                     // Range rings
-                    Iterator it = p3.l_2.Q(new Float[]{1.0f, 0.6666667f, 0.33333334f}).iterator();
+                    Iterator it = CollectionsKt.listOf(new Float[]{1.0f, 0.6666667f, 0.33333334f}).iterator();
                     while (it.hasNext()) {
                         float ring = ((Number) it.next()).floatValue();
                         z0.d_2.w(drawScope, AppColors.borderStrong, ring * min, OffsetPacker.pack(d3, b2), new z0.g_2(2.0f, 0.0f, 0, 0, 30), 104);
@@ -123,7 +124,7 @@ public final class MapContentLambda implements b4.c_2 {
                         drawScope.S(AppColors.borderStrong, OffsetPacker.pack(d3, b2), OffsetPacker.pack(d3 + (float) (radius * Math.sin(radians)), b2 - (float) (Math.cos(radians) * radius)), 1.0f);
                     }
                     o3.g_2[] labels = new o3.g_2[]{new o3.g_2("N", 0.0d), new o3.g_2("E", 90.0d), new o3.g_2("S", 180.0d), new o3.g_2("W", 270.0d)};
-                    Iterator it2 = p3.l_2.Q(labels).iterator();
+                    Iterator it2 = CollectionsKt.listOf(labels).iterator();
                     while (it2.hasNext()) {
                         o3.g_2 label = (o3.g_2) it2.next();
                         String str = (String) label.d;

@@ -18,6 +18,7 @@ import app.gnss2.GnssState;
 import app.gnss2.SatInfo;
 import app.gnss2.SettingsStore;
 import app.location.LocationUi;
+import kotlin.collections.CollectionsKt;
 
 /** Renders the map tiles and GNSS overlays into a Compose Canvas. */
 public final class MapRenderer implements Function1 {
@@ -269,7 +270,7 @@ public final class MapRenderer implements Function1 {
                         long coneColor = AppColors.amber;
                         stops[0] = new x0.t_2(x0.t_2.b(0.85F, coneColor));
                         stops[1] = new x0.t_2(x0.t_2.b(0.0F, coneColor));
-                        List colors = p3.l_2.Q(stops);
+                        List colors = CollectionsKt.listOf(stops);
                         z0.d_2.i(drawScope, cone, new x0.g0_2(colors, center), 0.0F, null, 60);
                     } finally {
                         coneContext.h().h();

@@ -16,6 +16,7 @@ import java.util.NoSuchElementException;
 import java.util.TreeMap;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The kind chosen at construction selects the rendering: 0 draws the per-constellation summary and
@@ -76,11 +77,11 @@ public final class SatelliteSectionContent implements b4.f_2 {
                             Map.Entry entry = (Map.Entry) entries.next();
                             Integer key = (Integer) entry.getKey();
                             Iterable<SatInfo> group = (List) entry.getValue();
-                            ArrayList svids = new ArrayList(p3.m_2.S(group));
+                            ArrayList svids = new ArrayList(CollectionsKt.collectionSizeOrDefault(group, 10));
                             for (SatInfo sat : group) {
                                 svids.add(Integer.valueOf(sat.svid));
                             }
-                            int total = p3.k_2.W(svids).size();
+                            int total = CollectionsKt.distinct(svids).size();
                             ArrayList usedSats = new ArrayList();
                             // The used count is taken only from satellites flagged used, so
                             // usedCount can be lower than total but never draws on satellites
@@ -90,12 +91,12 @@ public final class SatelliteSectionContent implements b4.f_2 {
                                     usedSats.add(candidate);
                                 }
                             }
-                            ArrayList usedSvids = new ArrayList(p3.m_2.S(usedSats));
+                            ArrayList usedSvids = new ArrayList(CollectionsKt.collectionSizeOrDefault(usedSats, 10));
                             Iterator usedIt = usedSats.iterator();
                             while (usedIt.hasNext()) {
                                 usedSvids.add(Integer.valueOf(((SatInfo) usedIt.next()).svid));
                             }
-                            int usedCount = p3.k_2.W(usedSvids).size();
+                            int usedCount = CollectionsKt.distinct(usedSvids).size();
                             ArrayList bandNames = new ArrayList();
                             // Satellites whose carrier maps to no band for this constellation add
                             // nothing, so a group whose carriers are all unknown leaves bandNames
@@ -109,7 +110,7 @@ public final class SatelliteSectionContent implements b4.f_2 {
                             }
                             // Band names are joined with " + " between them, for example two names
                             // give "A + B".
-                            String bandsText = p3.k_2.b0(p3.k_2.W(bandNames), " + ", null, null, null, 62);
+                            String bandsText = CollectionsKt.joinToString(CollectionsKt.distinct(bandNames), " + ", "", "", -1, "...", null);
                             if (StringsKt.isBlank(bandsText)) {
                                 bandsText = "band n/a";
                             }
@@ -224,7 +225,7 @@ public final class SatelliteSectionContent implements b4.f_2 {
                                     carriers.add(carrier);
                                 }
                             }
-                            if (p3.k_2.W(carriers).size() > 1) {
+                            if (CollectionsKt.distinct(carriers).size() > 1) {
                                 dualBand++;
                             }
                         }
