@@ -6,7 +6,6 @@ import android.location.Geocoder;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
-import app.gnss.ui.CoroutineUtils;
 import app.lists.EmptyItems;
 import app.results.Outcome;
 import app.results.VoidValue;
@@ -16,6 +15,7 @@ import app.tasks.TaskScope;
 import kotlin.text.StringsKt;
 
 import org.json.JSONObject;
+import kotlin.ResultKt;
 
 /**
  * Variant 0 asks the platform Geocoder for up to 5 addresses. Variant 1 queries an elevation
@@ -71,7 +71,7 @@ public final class ElevationLookupLambda extends SuspendBlock implements Functio
             switch (this.variant) {
                 case 0:
                     {
-                        CoroutineUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         Geocoder geocoder = (Geocoder) this.target;
                         double second = this.second;
                         // This synchronous Geocoder call does network I/O, so it must run off the
@@ -82,7 +82,7 @@ public final class ElevationLookupLambda extends SuspendBlock implements Functio
                     }
                 default:
                     {
-                        CoroutineUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         TaskScope scope = (TaskScope) this.target;
                         double first = this.first;
                         double second = this.second;
@@ -108,7 +108,7 @@ public final class ElevationLookupLambda extends SuspendBlock implements Functio
                                 }
                             }
                         } catch (Throwable th) {
-                            elevation = CoroutineUtils.createFailure(th);
+                            elevation = ResultKt.createFailure(th);
                         }
                         return new Outcome(elevation);
                     }

@@ -5,9 +5,9 @@ import android.location.Geocoder;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.gnss.ui.CoroutineUtils;
 import app.tasks.PendingTask;
 import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
 
 /**
  * Bridges the platform geocode callback to a pending task. A callback that arrives once the task
@@ -27,7 +27,7 @@ public final class GeocoderListener implements Geocoder.GeocodeListener {
             if (str == null) {
                 str = "Geocoder error";
             }
-            this.continuation.resume(CoroutineUtils.createFailure(new IllegalStateException(str)));
+            this.continuation.resume(ResultKt.createFailure(new IllegalStateException(str)));
         }
     }
 

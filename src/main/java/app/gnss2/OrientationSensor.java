@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import flows.FlowFactory;
 import flows.ReadOnlyStateFlow;
 import flows.StateHolder;
-import app.gnss.GnssUtils;
+import kotlin.ranges.RangesKt;
 
 /** Phone orientation → azimuth + elevation + orientation flag + sensor accuracy and name.
  *  Smoothed via an exponential moving average on the heading direction vector
@@ -63,7 +63,7 @@ public final class OrientationSensor implements SensorEventListener {
         double nx = bx / n;
         double ny = by / n;
         // Clamping keeps asin defined when rounding pushes bz just past ±1.
-        double pitch = Math.toDegrees(Math.asin(GnssUtils.coerceInDouble((double) bz, -1.0, 1.0)));
+        double pitch = Math.toDegrees(Math.asin(RangesKt.coerceIn(bz, -1.0, 1.0)));
         // The first sample seeds the averages directly, so the output does not ease in from zero.
         if (!smoothInit) {
             smoothSx = nx; smoothSy = ny; smoothPitch = pitch; smoothInit = true;

@@ -3,11 +3,11 @@ package app.gnss2;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
-import app.gnss.ui.CoroutineUtils;
 import app.results.VoidValue;
 import app.resume.Resumable;
 import app.suspend.SuspendBlock;
 import app.tasks.TaskScope;
+import kotlin.ResultKt;
 
 /**
  * Both variants run the same census reverse geocode on first and second. create passes the variant
@@ -66,7 +66,7 @@ public final class ReverseLookupLambda extends SuspendBlock implements Function2
         switch (variant) {
             case 0:
                 {
-                    CoroutineUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     List layerTypes = CensusGeocoder.layerTypes;
                     // first and second are passed in that order, so swapping them changes the
                     // location looked up.
@@ -74,7 +74,7 @@ public final class ReverseLookupLambda extends SuspendBlock implements Function2
                 }
             default:
                 {
-                    CoroutineUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     List layerTypes = CensusGeocoder.layerTypes;
                     return CensusGeocoder.reverseGeocode(first, second);
                 }

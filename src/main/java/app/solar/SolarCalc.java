@@ -1,10 +1,11 @@
 package app.solar;
 
 import app.gnss.GeodesyConstants;
-import app.gnss.GnssUtils;
 
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.ranges.RangesKt;
+import kotlin.math.MathKt;
 
 public abstract class SolarCalc {
     public static final String[] squareLetterSets = {"ABCDEFGH", "JKLMNPQR", "STUVWXYZ"};
@@ -115,7 +116,7 @@ public abstract class SolarCalc {
         double L = Math.toRadians(lat);
         double PHI_E = Math.cos(X) * (Math.cos(declination) * Math.cos(L)) + Math.sin(declination) * Math.sin(L);
         // Rounding can push the cosine just outside [-1, 1], where acos returns NaN.
-        double THETA_E = Math.acos(GnssUtils.coerceInDouble(PHI_E, -1.0d, 1.0d));
+        double THETA_E = Math.acos(RangesKt.coerceIn(PHI_E, -1.0d, 1.0d));
         double RHO = Math.sin(X);
         double MU = Math.sin(L) * Math.cos(X) - Math.cos(L) * Math.tan(declination);
         double AZIMUTH = (Math.toDegrees(Math.atan2(RHO, MU)) + 180) % 360.0;
@@ -206,7 +207,7 @@ public abstract class SolarCalc {
             double sinh = Math.sinh(ecc * atanhArg);
             double tauPrime = Math.sqrt(sinh * sinh + 1) * tau - Math.sqrt(tauSquarePlusOne) * sinh;
             double xiPrime = Math.atan2(tauPrime, cosLon);
-            double etaPrime = GnssUtils.asinh(sinLon / Math.sqrt(cosLon * cosLon + tauPrime * tauPrime));
+            double etaPrime = MathKt.asinh(sinLon / Math.sqrt(cosLon * cosLon + tauPrime * tauPrime));
             // Rectifying radius a/(1+n)·(1 + n²/4 + n⁴/64 + n⁶/256), where a is the WGS84
             // semi-major axis.
             double rectifyingRadius = (2.2420546208522578e-17 / 256 + (7.951165486017604e-12 / 64 + (2.8197811060466384e-06 / 4 + 1)))
@@ -234,7 +235,7 @@ public abstract class SolarCalc {
             // Southern northings get 10 000 000 m added so they stay positive.
             double northing = south ? rawNorthing + 1E07 : rawNorthing;
             // Latitude band letters skip I and O
-            return new UtmCoordinate(zone, "CDEFGHJKLMNPQRSTUVWXX".charAt(GnssUtils.coerceInInt((int) ((latitude + 80) / 8), 0, 20)), easting, northing, south);
+            return new UtmCoordinate(zone, "CDEFGHJKLMNPQRSTUVWXX".charAt(RangesKt.coerceIn((int) ((latitude + 80) / 8), 0, 20)), easting, northing, south);
         }
         return null;
     }

@@ -4,7 +4,6 @@ import industries.varo.gpsnerd.MainActivity;
 
 import l4.w_2;
 
-import app.gnss.ui.c1;
 
 import o3.m_2;
 
@@ -13,6 +12,7 @@ import s3.d_2;
 import u3.i_2;
 
 import b4.e_2;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that adds or clears the keep-screen-on flag on the activity's window, depending
@@ -45,7 +45,7 @@ public final class KeepScreenOnCoroutine extends i_2 implements e_2 {
 
     @Override
     public final Object o(Object obj) {
-        c1.U(obj);
+        ResultKt.throwOnFailure(obj);
         // 128 is WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON
         if (this.keepScreenOn) {
             this.activity.getWindow().addFlags(128);

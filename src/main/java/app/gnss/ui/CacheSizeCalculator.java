@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import tiles.CacheUsage;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body shared by two jobs. Variant 0 clears the tile cache; any other variant measures
@@ -58,12 +59,12 @@ public final class CacheSizeCalculator extends u3.i_2 implements b4.e_2 {
         switch (variant) {
             case 0:
                 // The incoming result is checked before the cache is touched.
-                CoroutineUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 viewModel.tileCache.clear();
                 return o3.m_2.a;
             default:
                 {
-                    CoroutineUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     File directory = viewModel.tileCache.directory;
                     j4.e_2 walk = new j4.e_2(directory, z3.f_2.TOP_DOWN);
                     l4.q_2 filter = new l4.q_2(1);

@@ -3,6 +3,7 @@ package app.gnss.ui;
 import java.util.Collections;
 import java.util.List;
 import java.util.Set;
+import kotlin.ResultKt;
 
 /** The tile count that writes a state, and small collection builders. */
 public final class SettingsScreens {
@@ -21,7 +22,7 @@ public final class SettingsScreens {
         Object result = frame.result;
         switch (frame.label) {
             case 0:
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 frame.state = state;
                 frame.label = 1;
                 result = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), new CacheSizeCalculator(vm, null, 1), frame);
@@ -31,7 +32,7 @@ public final class SettingsScreens {
                 break;
             case 1:
                 state = frame.state;
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

@@ -1,24 +1,9 @@
-// Stand-in under a made-up name for library helpers: kotlin.ranges coerceIn, kotlin.math asinh,
-// Compose's throwIllegalStateException and the least-squares polynomial fit of its VelocityTracker.
+// Stand-in under a made-up name for Compose helpers: throwIllegalStateException and the least-squares
+// polynomial fit of its VelocityTracker.
 package app.gnss;
-
-import kotlin.math.MathKt;
-import kotlin.ranges.RangesKt;
 
 public final class GnssUtils {
     private GnssUtils() {
-    }
-
-    public static double coerceInDouble(double value, double min, double max) {
-        return RangesKt.coerceIn(value, min, max);
-    }
-
-    public static int coerceInInt(int value, int min, int max) {
-        return RangesKt.coerceIn(value, min, max);
-    }
-
-    public static double asinh(double value) {
-        return MathKt.asinh(value);
     }
 
     public static void throwIllegalState(String message) {

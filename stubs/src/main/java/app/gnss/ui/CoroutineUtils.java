@@ -1,9 +1,8 @@
-// Stand-in for kotlin.ResultKt (throwOnFailure, createFailure) and kotlin.comparisons.compareValues
-// under a made-up name; kotlin-stdlib does the work.
+// Stand-in for kotlin.ResultKt's throwOnFailure under a made-up name, for the Kotlin caller, to which that
+// function is internal; kotlin-stdlib does the work.
 package app.gnss.ui;
 
 import kotlin.ResultKt;
-import kotlin.comparisons.ComparisonsKt;
 
 public class CoroutineUtils {
     protected CoroutineUtils() {
@@ -11,13 +10,5 @@ public class CoroutineUtils {
 
     public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);
-    }
-
-    public static Object createFailure(Throwable exception) {
-        return ResultKt.createFailure(exception);
-    }
-
-    public static int compareValues(Comparable a, Comparable b) {
-        return ComparisonsKt.compareValues(a, b);
     }
 }
