@@ -7,6 +7,7 @@ import app.gnss3.GnssSignals;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * One of the app's merged lazy-list item lambdas; variant 1 (the only one used) draws row index of
@@ -27,7 +28,7 @@ public final class c_2 implements b4.g_2 {
         e0.p_2 composer = (e0.p_2) composerArg;
         if ((((Number) changedArg).intValue() & 0x91) == 0x90 && composer.x()) {
             composer.L();
-            return o3.m_2.a;
+            return Unit.INSTANCE;
         }
         SatInfo sat = (SatInfo) this.items.get(((Number) index).intValue());
         // No carrier gives no band, so the label is the id alone, e.g. "R03".
@@ -36,6 +37,6 @@ public final class c_2 implements b4.g_2 {
         String value = String.format(Locale.US, "%.1f dB-Hz · el %.0f° · az %.0f°%s", Arrays.copyOf(new Object[]{Float.valueOf(sat.cn0),
                 Float.valueOf(sat.elevation), Float.valueOf(sat.azimuth), sat.used ? " · used" : ""}, 4));
         AppTextKt.InfoRow(label, value, true, 0L, false, composer, 390, 24);
-        return o3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package e0;
 import app.location.LocationUi;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /** Restart block of the Canvas composable: draws again with the same modifier and draw block. */
 public final class w_2 implements b4.e_2 {
@@ -21,6 +22,6 @@ public final class w_2 implements b4.e_2 {
     @Override
     public final Object d(Object composer, Object flags) {
         LocationUi.Canvas(modifier, onDraw, (p_2) composer, d_2.N(changed | 1));
-        return o3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

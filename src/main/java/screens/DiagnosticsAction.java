@@ -5,6 +5,7 @@ import app.gnss2.GnssState;
 
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * Header action of a diagnostics card; kind 1 (the only one used) shows beside "NMEA stream" how
@@ -30,6 +31,6 @@ public final class DiagnosticsAction implements b4.e_2 {
             b0.c3_2.b(String.format(Locale.US, "%,d sentences", Arrays.copyOf(new Object[]{Long.valueOf(count)}, 1)), null, AppColors.textMuted,
                     e4.b_2.C(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
         }
-        return o3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import android.location.Location;
 import app.gnss.ui.AppTextKt;
 import app.gnss2.Place;
 import app.location.LocationUi;
+import kotlin.Unit;
 
 /**
  * Restart block of the one-argument composables: variant 1 CensusCard (a Place), 2 CoordinatesCard
@@ -36,6 +37,6 @@ public final class ContentRestartBlock implements b4.e_2 {
                 AppTextKt.AppTheme((m0.a_2) this.arg, composer, updated);
                 break;
         }
-        return o3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

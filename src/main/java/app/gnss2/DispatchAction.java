@@ -5,6 +5,7 @@ import app.gnss.ui.MapLocationViewModel;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Behaviour is picked by kind, and target and argument are cast to a different type in each case.
@@ -44,11 +45,11 @@ public final class DispatchAction implements b4.c_2 {
             }
             case 1: {
                 ((m4.e_2)this.target).f.removeCallbacks((m4.d_2)this.argument);
-                return o3.m_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ((e0.d1_2)this.target).i(e4.b_2.p(((e0.d1_2)this.target).h() + 1, 2.0, ((Number)((e0.a1_2)this.argument).getValue()).doubleValue()));
-                return o3.m_2.a;
+                return Unit.INSTANCE;
             }
             // Every kind other than 0, 1 and 2 lands here and expects a LookupMode input.
             default: {
@@ -64,7 +65,7 @@ public final class DispatchAction implements b4.c_2 {
                 if (o != LookupMode.Off) {
                     viewModel.updateLocation(((GnssState)viewModel.locationClient.stateView.d.getValue()).location);
                 }
-                return o3.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -8,7 +8,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function2;
 import app.lists.EmptyItems;
 import app.results.Outcome;
-import app.results.VoidValue;
+import kotlin.Unit;
 import app.resume.Resumable;
 import app.suspend.SuspendBlock;
 import app.tasks.TaskScope;
@@ -42,9 +42,9 @@ public final class ElevationLookupLambda extends SuspendBlock implements Functio
         Resumable completion = (Resumable) obj2;
         switch (variant) {
             case 0:
-                return ((ElevationLookupLambda) create(scope, completion)).invokeSuspend(VoidValue.INSTANCE);
+                return ((ElevationLookupLambda) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((ElevationLookupLambda) create(scope, completion)).invokeSuspend(VoidValue.INSTANCE);
+                return ((ElevationLookupLambda) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

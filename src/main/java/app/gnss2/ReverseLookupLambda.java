@@ -3,7 +3,7 @@ package app.gnss2;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
-import app.results.VoidValue;
+import kotlin.Unit;
 import app.resume.Resumable;
 import app.suspend.SuspendBlock;
 import app.tasks.TaskScope;
@@ -36,9 +36,9 @@ public final class ReverseLookupLambda extends SuspendBlock implements Function2
         Resumable completion = (Resumable) obj2;
         switch (variant) {
             case 0:
-                return ((ReverseLookupLambda) create(scope, completion)).invokeSuspend(VoidValue.INSTANCE);
+                return ((ReverseLookupLambda) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((ReverseLookupLambda) create(scope, completion)).invokeSuspend(VoidValue.INSTANCE);
+                return ((ReverseLookupLambda) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

@@ -810,7 +810,7 @@ abstract class LocationUi {
                 }
                 val ticker = tickerSlot as (Any?, Any?) -> Any?
                 composer.p(false)
-                e0.d_2.d(ticker, composer, o3.m_2.a)
+                e0.d_2.d(ticker, composer, Unit)
                 val location = (gnssState.value as GnssState).location
                 val modifier = androidx.compose.foundation.layout.a_2.g(
                     verticalScroll(androidx.compose.foundation.layout.c_2.c, rememberScrollState(composer)), 14

@@ -15,6 +15,7 @@ import app.solar.SolarCalc;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import kotlin.Unit;
 
 /** The permission prompt and the Sky tab. */
 public final class PermissionScreens {
@@ -33,10 +34,10 @@ public final class PermissionScreens {
                         + " receiver, so the app needs location permission. Precise location gives the full-accuracy fix.", inner, 0);
                 b4.f_2 label = (row, c2, f2) -> {
                     b0.c3_2.b("Grant location access", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (e0.p_2) c2, 6, 0, 131070);
-                    return o3.m_2.a;
+                    return Unit.INSTANCE;
                 };
                 b0.f2_2.e(onRequest, null, false, null, null, null, m0.f_2.b(-1931407000, label, inner), inner, 805306368);
-                return o3.m_2.a;
+                return Unit.INSTANCE;
             };
             AppTextKt.SectionCard("Location permission needed", null, null, m0.f_2.b(-1931407100, body, composer), composer, 3078, 6);
         }
@@ -44,7 +45,7 @@ public final class PermissionScreens {
         if (scope != null) {
             scope.d = (b4.e_2) (c, flags) -> {
                 permissionScreen(onRequest, (e0.p_2) c, e0.d_2.N(changed | 1));
-                return o3.m_2.a;
+                return Unit.INSTANCE;
             };
         }
     }
@@ -95,7 +96,7 @@ public final class PermissionScreens {
         if (scope != null) {
             scope.d = (b4.e_2) (c, flags) -> {
                 satellitesScreen(vm, (e0.p_2) c, e0.d_2.N(changed | 1));
-                return o3.m_2.a;
+                return Unit.INSTANCE;
             };
         }
     }

@@ -7,7 +7,7 @@ import b4.e_2;
 
 import e0.p_2;
 
-import o3.m_2;
+import kotlin.Unit;
 
 /**
  * Tab content for the navigation bar: kind 0 draws the tab's icon, any other kind draws its label.
@@ -33,7 +33,7 @@ public final class BarContentLambda implements e_2 {
                 } else {
                     g1_2.a(this.item.icon, null, null, 0L, composer2, 48, 12);
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             default:
                 p_2 composer3 = (p_2) composer;
                 if ((((Number) flags).intValue() & 3) == 2 && composer3.x()) {
@@ -41,7 +41,7 @@ public final class BarContentLambda implements e_2 {
                 } else {
                     c3_2.b(this.item.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

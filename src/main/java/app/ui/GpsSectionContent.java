@@ -50,6 +50,7 @@ import q.t_2;
 import q.z0_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 /**
  * Draws one of several sections, picked by variant: 0 the main content behind the
@@ -82,7 +83,7 @@ public final class GpsSectionContent implements b4.f_2 {
         String missing = null;
         Double separation = null;
         v0_2 empty = e0.l_2.a;
-        o3.m_2 unit = o3.m_2.a;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         Object third = this.third;

@@ -5,7 +5,7 @@ import industries.varo.gpsnerd.MainActivity;
 import l4.w_2;
 
 
-import o3.m_2;
+import kotlin.Unit;
 
 import s3.d_2;
 
@@ -32,7 +32,7 @@ public final class KeepScreenOnCoroutine extends i_2 implements e_2 {
     public final Object d(Object coroutineScope, Object continuation) {
         // Creates a fresh instance for this scope and runs its body at once with Unit.
         KeepScreenOnCoroutine coroutine = (KeepScreenOnCoroutine) j((w_2) coroutineScope, (d_2) continuation);
-        m_2 unit = m_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.o(unit);
         return unit;
     }
@@ -52,6 +52,6 @@ public final class KeepScreenOnCoroutine extends i_2 implements e_2 {
         } else {
             this.activity.getWindow().clearFlags(128);
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

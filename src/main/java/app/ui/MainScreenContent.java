@@ -19,6 +19,7 @@ import e0.v0_2;
 import industries.varo.gpsnerd.MainActivity;
 
 import p1.m0_2;
+import kotlin.Unit;
 
 /**
  * Variant 0 draws the scaffold with the top bar and the section content. Any other variant wraps a
@@ -36,7 +37,7 @@ public final class MainScreenContent implements b4.e_2 {
     @Override
     public final Object d(Object composerObject, Object changedObject) {
         int variant = this.variant;
-        o3.m_2 unit = o3.m_2.a;
+        Unit unit = Unit.INSTANCE;
         MainActivity activity = this.activity;
         switch (variant) {
             case 0:

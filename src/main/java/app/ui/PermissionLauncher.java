@@ -17,7 +17,7 @@ import e.e_2;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-import o3.m_2;
+import kotlin.Unit;
 
 /**
  * Kind 0 asks for fine and coarse location through the registered launcher. Any other kind opens
@@ -37,7 +37,7 @@ public final class PermissionLauncher implements a_2 {
         switch (this.kind) {
             case 0:
                 e_2 launcherRef = ((h_2) this.context).a.a;
-                m_2 unit = null;
+                Unit unit = null;
                 if (launcherRef != null) {
                     String[] strArr = {"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"};
                     j_2 launcherRegistry = launcherRef.a;
@@ -55,7 +55,7 @@ public final class PermissionLauncher implements a_2 {
                         arrayList.add(str);
                         try {
                             launcherRegistry.b(intValue, contract, strArr);
-                            unit = m_2.a;
+                            unit = Unit.INSTANCE;
                         } catch (Exception e) {
                             arrayList.remove(str);
                             throw e;
@@ -74,12 +74,12 @@ public final class PermissionLauncher implements a_2 {
                 if (unit == null) {
                     throw new IllegalStateException("Launcher has not been initialized");
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             default:
                 // Opens this app's page in the system settings
                 Context context = (Context) this.context;
                 context.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.fromParts("package", context.getPackageName(), null)));
-                return m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import e0.p_2;
 
-import o3.m_2;
+import kotlin.Unit;
 
 import q.b1_2;
 
@@ -31,6 +31,6 @@ public final class PreciseLocationButton implements f_2 {
         } else {
             c3_2.b("Allow precise location", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 131070);
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

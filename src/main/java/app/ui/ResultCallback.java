@@ -15,7 +15,7 @@ import java.util.Map;
 
 import app.gnss.ui.u0_2;
 
-import o3.m_2;
+import kotlin.Unit;
 
 import o4.a0_2;
 
@@ -52,7 +52,7 @@ public final class ResultCallback implements c_2 {
                 if (mainActivity.hasLocationPermission()) {
                     mainActivity.getViewModel().startLocationUpdates();
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             case 1:
                 boolean booleanValue = ((Boolean) arg).booleanValue();
                 MapLocationViewModel mapLocationViewModel = (MapLocationViewModel) this.target;
@@ -69,14 +69,14 @@ public final class ResultCallback implements c_2 {
                     gnssTracker.locationManager.unregisterGnssMeasurementsCallback(gnssTracker.measurementsCallback);
                     gnssTracker.registerMeasurements();
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             case 2:
                 ((a1_2) this.target).setValue((Boolean) arg);
-                return m_2.a;
+                return Unit.INSTANCE;
             // Kind 3, and any unknown kind, resumes the waiter with null.
             default:
                 ((t4.c_2) this.target).d(null);
-                return m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -17,6 +17,7 @@ import e0.o2;
 import e0.p_2;
 
 import q.b1_2;
+import kotlin.Unit;
 
 /**
  * Three kinds: 0 builds the navigation bar items, 1 shows the location hint, and any other kind
@@ -115,7 +116,7 @@ public final class ScreenContent implements b4.f_2 {
                         x1_2.b(NavigationBar, z, actionFunction, composableLambda, null, false, composableLambda2, false, new m1_2(j6, j3, j2, j4, j7, j5, j8), composer2, (intValue & 14) | 1575936);
                     }
                 }
-                return o3.m_2.a;
+                return Unit.INSTANCE;
             case 1:
                 q.t_2 Section = (q.t_2) scope;
                 p_2 composer3 = (p_2) composer;
@@ -128,7 +129,7 @@ public final class ScreenContent implements b4.f_2 {
                     // The hint depends on whether the GPS provider is enabled.
                     AppTextKt.MutedText(!((GnssState) stateReader.getValue()).gpsProviderEnabled ? "Location is turned off on this phone. Turn it on in quick settings." : "Go outside or near a window. A cold start can take a minute; the Sky tab shows satellites as they appear.", composer3, 0);
                 }
-                return o3.m_2.a;
+                return Unit.INSTANCE;
             default:
                 b1_2 OutlinedButton = (b1_2) scope;
                 p_2 composer4 = (p_2) composer;
@@ -143,7 +144,7 @@ public final class ScreenContent implements b4.f_2 {
                     long colorPurple = AppColors.purple;
                     c3_2.b(str, null, colorPurple, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131066);
                 }
-                return o3.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,7 +5,7 @@ import b4.c_2;
 
 import e0.a1_2;
 
-import o3.m_2;
+import kotlin.Unit;
 
 public final class SetValueAction implements a_2 {
     public final int kind;
@@ -31,6 +31,6 @@ public final class SetValueAction implements a_2 {
                 ((c_2) this.first).e(this.second);
                 break;
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import industries.varo.gpsnerd.MainActivity;
 
 import m0.f_2;
 
-import o3.m_2;
+import kotlin.Unit;
 
 /**
  * Kind 0 draws the navigation bar. Other kinds draw text produced by calling first with second.
@@ -46,7 +46,7 @@ public final class StatusContentLambda implements e_2 {
                         x1_2.a(null, AppColors.surface, 0L, 0.0F, null, f_2.b(1045036687, new ScreenContent((a1_2) this.second, 0), composer2), composer2, 196608);
                     }
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             default:
                 p_2 composer3 = (p_2) composer;
                 if ((((Number) flags).intValue() & 3) == 2 && composer3.x()) {
@@ -56,7 +56,7 @@ public final class StatusContentLambda implements e_2 {
                     // ClassCastException.
                     c3_2.b((String) ((c_2) this.first).e(this.second), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.gnss.ui;
 
+import kotlin.Unit;
+
 public final class BooleanSetter implements b4.a_2 {
     public final int kind;
     public final e0.a1_2 state;
@@ -26,6 +28,6 @@ public final class BooleanSetter implements b4.a_2 {
                 this.state.setValue(Boolean.FALSE);
                 break;
         }
-        return o3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

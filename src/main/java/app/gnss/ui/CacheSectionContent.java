@@ -8,6 +8,7 @@ import tiles.CacheUsage;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 /** On-phone cache totals, tile size/refresh limits, and clear. */
 public final class CacheSectionContent implements b4.f_2 {
@@ -121,6 +122,6 @@ public final class CacheSectionContent implements b4.f_2 {
             }
             f2_2.d(onClearClick, null, canClear, null, null, null, null, m0.f_2.b(-256318869, new ScreenContent(clearing, 2), composer), composer, 805306374);
         }
-        return o3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import java.util.List;
 
 import tiles.CacheUsage;
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Coroutine body shared by two jobs. Variant 0 clears the tile cache; any other variant measures
@@ -32,12 +33,12 @@ public final class CacheSizeCalculator extends u3.i_2 implements b4.e_2 {
                     // j returns a fresh instance with the same variant, so each run starts from
                     // its own state.
                     CacheSizeCalculator calculator = (CacheSizeCalculator) j(coroutineScope, completion);
-                    o3.m_2 unit = o3.m_2.a;
+                    Unit unit = Unit.INSTANCE;
                     calculator.o(unit);
                     return unit;
                 }
             default:
-                return ((CacheSizeCalculator) j(coroutineScope, completion)).o(o3.m_2.a);
+                return ((CacheSizeCalculator) j(coroutineScope, completion)).o(Unit.INSTANCE);
         }
     }
 
@@ -61,7 +62,7 @@ public final class CacheSizeCalculator extends u3.i_2 implements b4.e_2 {
                 // The incoming result is checked before the cache is touched.
                 ResultKt.throwOnFailure(obj);
                 viewModel.tileCache.clear();
-                return o3.m_2.a;
+                return Unit.INSTANCE;
             default:
                 {
                     ResultKt.throwOnFailure(obj);

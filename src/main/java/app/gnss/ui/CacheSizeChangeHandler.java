@@ -2,6 +2,7 @@ package app.gnss.ui;
 
 import app.gnss2.SettingsStore;
 import app.tracking.LoadAction;
+import kotlin.Unit;
 
 public final class CacheSizeChangeHandler implements b4.c_2 {
     public final SettingsStore settings;
@@ -32,6 +33,6 @@ public final class CacheSizeChangeHandler implements b4.c_2 {
         settings.prefs.edit().putInt("cacheMb", intValue).apply();
         LoadAction refresh = new LoadAction(viewModel, statsState, null, null, 1);
         l4.y_2.o(scope, null, refresh, 3);
-        return o3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

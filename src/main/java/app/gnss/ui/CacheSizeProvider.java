@@ -1,6 +1,7 @@
 package app.gnss.ui;
 
 import app.gnss2.GnssState;
+import kotlin.Unit;
 
 /**
  * Variant 0 pushes the tracker's current location into the view model. Variant 1 returns the tile
@@ -23,7 +24,7 @@ public final class CacheSizeProvider implements b4.a_2, h_2 {
                     MapLocationViewModel mapLocationViewModel = this.viewModel;
                     mapLocationViewModel.updateLocation(
                             ((GnssState) mapLocationViewModel.locationClient.state.getValue()).location);
-                    return o3.m_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 return ((Number) this.viewModel.locationSource.cacheDays.getValue()).intValue();

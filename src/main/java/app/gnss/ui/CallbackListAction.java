@@ -1,6 +1,7 @@
 package app.gnss.ui;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class CallbackListAction extends c4.j_2 implements b4.c_2 {
 
@@ -31,7 +32,7 @@ public final class CallbackListAction extends c4.j_2 implements b4.c_2 {
                 for (int i2 = 0; i2 < size; i2++) {
                     ((b4.c_2) list.get(i2)).e(index);
                 }
-                return o3.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

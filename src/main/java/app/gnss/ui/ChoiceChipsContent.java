@@ -5,6 +5,7 @@ import java.util.List;
 import app.ui.SetValueAction;
 import app.ui.StatusContentLambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * FlowRow content that adds one chip per option, in list order. An empty list adds no chips. Every
@@ -57,6 +58,6 @@ public final class ChoiceChipsContent implements b4.f_2 {
                         b0.s0_2.a(0L, AppColors.text, accent, background, composer, 3453), null, null, composer, 384);
             }
         }
-        return o3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,6 +17,7 @@ import app.solar.SolarCalc;
 import java.util.Arrays;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Composed content for a compass info row: a fixed-width left column with the heading, and a right
@@ -232,6 +233,6 @@ public final class CompassInfoContent implements b4.e_2 {
             composer.p(true);
             composer.p(true);
         }
-        return o3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.gnss.ui;
 
+import kotlin.Unit;
+
 /**
  * Composable singletons: the fixed labels of text buttons (RowScope content). Kind 0 opens the
  * app's settings page, 1 cancels a dialog, 2 confirms clearing the map cache.
@@ -24,6 +26,6 @@ public final class ComposableLambdas implements b4.f_2 {
             String label = kind == 0 ? "Open app settings" : kind == 1 ? "Cancel" : "Clear";
             b0.c3_2.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
-        return o3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,7 @@ import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 /**
  * Kind 0 renders census geography for a Place held in data. Any other kind renders one Location in
@@ -32,7 +33,7 @@ public final class CoordinateSectionContent implements b4.f_2 {
     @Override // b4.f_2
     public final Object c(Object scope, Object composerArg, Object changedArg) {
         int kind = this.kind;
-        o3.m_2 unit = o3.m_2.a;
+        Unit unit = Unit.INSTANCE;
         Object data = this.data;
         switch (kind) {
             case 0:

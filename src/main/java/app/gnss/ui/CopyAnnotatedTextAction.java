@@ -10,6 +10,7 @@ import android.util.Base64;
 import android.widget.Toast;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Click action that puts text on the clipboard, then shows a short toast naming the label.
@@ -158,6 +159,6 @@ public final class CopyAnnotatedTextAction implements b4.a_2 {
         clipboardManager.setPrimaryClip(ClipData.newPlainText("plain text", clipText));
         // Duration 0 is Toast.LENGTH_SHORT.
         Toast.makeText(this.context, "Copied " + this.label, 0).show();
-        return o3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.gnss.ui;
 
+import kotlin.Unit;
+
 public final class FloatContent implements b4.e_2 {
     public final float size;
     public final b4.a_2 content;
@@ -16,6 +18,6 @@ public final class FloatContent implements b4.e_2 {
     public final Object d(Object composer, Object changed) {
         int flags = e0.d_2.N(1);
         e4.b_2.a(this.size, this.content, (e0.p_2) composer, flags);
-        return o3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

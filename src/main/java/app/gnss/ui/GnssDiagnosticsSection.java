@@ -15,6 +15,7 @@ import java.util.Locale;
 import java.util.RandomAccess;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 /**
  * Shared section body for three panels. Variant 0 draws chipset and phone details, 1 the compass
@@ -43,7 +44,7 @@ public final class GnssDiagnosticsSection implements b4.f_2 {
                 // clear and composer.x() is true.
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
-                    return o3.m_2.a;
+                    return Unit.INSTANCE;
                 }
                 e0.o2 stateReader = this.state;
                 GnssState gnssState = (GnssState) stateReader.getValue();
@@ -95,7 +96,7 @@ public final class GnssDiagnosticsSection implements b4.f_2 {
                         i = number;
                     }
                 }
-                return o3.m_2.a;
+                return Unit.INSTANCE;
             case 1:
                 q.t_2 boxScope2 = (q.t_2) obj;
                 e0.p_2 composer2 = (e0.p_2) obj2;
@@ -103,7 +104,7 @@ public final class GnssDiagnosticsSection implements b4.f_2 {
                 Intrinsics.checkNotNullParameter(boxScope2, "$this$Section");
                 if ((intValue2 & 17) == 16 && composer2.x()) {
                     composer2.L();
-                    return o3.m_2.a;
+                    return Unit.INSTANCE;
                 }
                 Heading heading = (Heading) this.state.getValue();
                 // A null heading means there is no rotation-vector sensor, so only the message is
@@ -112,7 +113,7 @@ public final class GnssDiagnosticsSection implements b4.f_2 {
                     composer2.Q(-98103226);
                     AppTextKt.MutedText("No rotation-vector sensor on this phone, so no compass.", composer2, 6);
                     composer2.p(false);
-                    return o3.m_2.a;
+                    return Unit.INSTANCE;
                 }
                 composer2.Q(1253863051);
                 AppTextKt.InfoRow("Sensor", heading.sensorName, false, 0L, false, composer2, 6, 28);
@@ -126,7 +127,7 @@ public final class GnssDiagnosticsSection implements b4.f_2 {
                 // colour is cyan from 2 upward and purple below that.
                 AppTextKt.InfoRow("Calibration", i2 != 1 ? i2 != 2 ? i2 != 3 ? "Unreliable \u2014 wave in a figure 8" : "High" : "Medium" : "Low \u2014 wave in a figure 8", false, i2 >= 2 ? AppColors.blue : AppColors.purple, false, composer2, 6, 20);
                 composer2.p(false);
-                return o3.m_2.a;
+                return Unit.INSTANCE;
             default:
                 q.t_2 boxScope3 = (q.t_2) obj;
                 e0.p_2 composer3 = (e0.p_2) obj2;
@@ -134,7 +135,7 @@ public final class GnssDiagnosticsSection implements b4.f_2 {
                 Intrinsics.checkNotNullParameter(boxScope3, "$this$Section");
                 if ((intValue3 & 17) == 16 && composer3.x()) {
                     composer3.L();
-                    return o3.m_2.a;
+                    return Unit.INSTANCE;
                 }
                 composer3.Q(-98078053);
                 // An empty log still draws the box below, empty, after this hint.
@@ -189,7 +190,7 @@ public final class GnssDiagnosticsSection implements b4.f_2 {
                 b0.c3_2.b(CollectionsKt.joinToString(list, "\n", "", "", -1, "...", null), null, AppColors.textMuted, e4.b_2.C(10), null, a2.k_2.f, 0L, null, e4.b_2.C(13), 0, false, 0, 0, null, composer3, 3456, 390, 125874);
                 composer3.p(true);
                 AppTextKt.MutedText("Raw sentences straight from the chip: GGA = fix, GSA = DOP and satellites used, GSV = satellites in view, RMC = speed and course.", composer3, 6);
-                return o3.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -10,6 +10,7 @@ import java.util.Locale;
 
 import app.gnss2.GnssState;
 import app.solar.SolarCalc;
+import kotlin.Unit;
 
 /**
  * Shows GPS time, the phone clock offset, local solar time and the device time zone for a fix.
@@ -79,7 +80,7 @@ public final class GpsTimeSection implements b4.f_2 {
             // The zone is the device setting, not derived from the fix position.
             AppTextKt.InfoRow("Time zone", ZoneId.systemDefault().getId(), false, 0L, false, composer, 6, 28);
         }
-        return o3.m_2.a;
+        return Unit.INSTANCE;
     }
 
     public GpsTimeSection(GnssState state, long now, Location location) {

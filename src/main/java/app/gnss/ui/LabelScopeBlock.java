@@ -1,5 +1,7 @@
 package app.gnss.ui;
 
+import kotlin.Unit;
+
 /**
  * Restart block of InfoRow with all its arguments. The last int only tells the two places in
  * InfoRow that store it apart (0 the early return for a blank value, 1 the end); both re-call it.
@@ -27,6 +29,6 @@ public final class LabelScopeBlock implements b4.e_2 {
     @Override
     public final Object d(Object composer, Object flags) {
         AppTextKt.InfoRow(label, value, monospace, valueColor, copyable, (e0.p_2) composer, e0.d_2.N(changed | 1), defaults);
-        return o3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

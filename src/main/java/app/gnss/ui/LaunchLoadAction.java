@@ -1,6 +1,7 @@
 package app.gnss.ui;
 
 import app.tracking.LoadAction;
+import kotlin.Unit;
 
 /** Hides the prompt, marks it dismissed and launches the load in the given scope. */
 public final class LaunchLoadAction implements b4.a_2 {
@@ -19,7 +20,7 @@ public final class LaunchLoadAction implements b4.a_2 {
         dismissed.setValue(Boolean.TRUE);
         LoadAction loadAction = new LoadAction(this.sun, this.fixState, dismissed, null, 8);
         l4.y_2.o(this.scope, null, loadAction, 3);
-        return o3.m_2.a;
+        return Unit.INSTANCE;
     }
 
     public LaunchLoadAction(e0.a1_2 loading, e0.a1_2 dismissed, e0.a1_2 fixState, MapLocationViewModel sun, q4.c_2 scope) {

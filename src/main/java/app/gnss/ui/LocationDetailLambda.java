@@ -5,6 +5,7 @@ import android.location.Location;
 import app.gnss2.GnssState;
 import app.gnss2.Place;
 import app.location.LocationUi;
+import kotlin.Unit;
 
 /**
  * Restart block for LocationDetail. The constructor's changed argument is not stored, and the
@@ -27,6 +28,6 @@ public final class LocationDetailLambda implements b4.e_2 {
         ((Integer) obj2).getClass();
         int updated = e0.d_2.N(65);
         LocationUi.AltitudeCard(location, state, extras, composer, updated);
-        return o3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

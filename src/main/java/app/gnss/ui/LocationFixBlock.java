@@ -4,6 +4,7 @@ import android.location.Location;
 
 import app.gnss2.GnssState;
 import app.location.LocationUi;
+import kotlin.Unit;
 
 /**
  * Restart block for LocationFix. The constructor's changed argument is not kept, and the flags
@@ -26,6 +27,6 @@ public final class LocationFixBlock implements b4.e_2 {
         ((Integer) obj2).getClass();
         int updated = e0.d_2.N(65);
         LocationUi.TimeCard(location, state, time, composer, updated);
-        return o3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

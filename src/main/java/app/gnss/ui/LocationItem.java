@@ -4,6 +4,7 @@ import app.gnss2.Heading;
 import app.solar.Position;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 public final class LocationItem implements b4.f_2 {
     public final ArrayList satellites;
@@ -29,6 +30,6 @@ public final class LocationItem implements b4.f_2 {
             // elevation are both null whenever range is null, never just one of them.
             SatelliteViews.skyPlot(this.satellites, ((Boolean) this.enabledState.getValue()).booleanValue() ? this.threshold : null, (Heading) this.valueState.getValue(), this.range != null ? Double.valueOf(this.range.azimuth) : null, this.range != null ? Double.valueOf(this.range.elevation) : null, androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.b(q0.i_2.a, 1.0f)), (e0.p_2) composer, 196608);
         }
-        return o3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

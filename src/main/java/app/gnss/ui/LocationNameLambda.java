@@ -2,6 +2,7 @@ package app.gnss.ui;
 
 import app.gnss2.GnssState;
 import app.location.LocationUi;
+import kotlin.Unit;
 
 /**
  * Restart block for LocationName. The constructor's changed argument is not stored; enabled and
@@ -27,6 +28,6 @@ public final class LocationNameLambda implements b4.e_2 {
         ((Integer) obj2).getClass();
         int updated = e0.d_2.N(73);
         LocationUi.PlaceHeader(state, nameState, enabled, onClick, composer, updated);
-        return o3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

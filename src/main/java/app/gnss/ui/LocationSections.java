@@ -30,6 +30,7 @@ import java.util.Objects;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /** Section bodies for the fix details, the magnetic field and the sky plot header; {@code kind} selects which one is drawn. */
 public final class LocationSections implements b4.f_2 {
@@ -211,7 +212,7 @@ public final class LocationSections implements b4.f_2 {
             composer.p(false);
             AppTextKt.MutedText("DOP = dilution of precision: how much satellite geometry multiplies the ranging error. Under 2 is excellent; over 5 is poor.", composer, 6);
         }
-        return o3.m_2.a;
+        return Unit.INSTANCE;
     }
 
     private static boolean usedInFix(SatInfo it) {
@@ -269,7 +270,7 @@ public final class LocationSections implements b4.f_2 {
             composer.p(false);
             AppTextKt.MutedText("Declination is the angle between magnetic north and true north here, from the World Magnetic Model built into Android.", composer, 6);
         }
-        return o3.m_2.a;
+        return Unit.INSTANCE;
     }
 
     private static Object skyPlotHeader(LocationSections self, e0.p_2 composer, int changed) {
@@ -322,6 +323,6 @@ public final class LocationSections implements b4.f_2 {
             // The hint reads pointMode again, so it follows the same state as the switch.
             AppTextKt.MutedText(((Boolean) pointMode.getValue()).booleanValue() ? "Top of the plot = the way your phone faces. Hold it up like a camera and sweep the sky." : "North up. Center is straight overhead, the edge is the horizon.", composer, 0);
         }
-        return o3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import android.location.Location;
 
 import app.gnss2.GnssState;
 import app.location.LocationUi;
+import kotlin.Unit;
 
 /**
  * Restart block for LocationStatus. The constructor's changed argument is ignored, and the flags
@@ -24,6 +25,6 @@ public final class LocationStateLambda implements b4.e_2 {
         ((Integer) obj2).getClass();
         int updated = e0.d_2.N(65);
         LocationUi.FixCard(location, state, composer, updated);
-        return o3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.gnss.ui;
 import android.location.Location;
 
 import app.location.LocationUi;
+import kotlin.Unit;
 
 /**
  * Restart block for LocationTime. The changed argument is not kept, and the flags come from
@@ -23,6 +24,6 @@ public final class LocationTimeLambda implements b4.e_2 {
         ((Integer) obj2).getClass();
         int updated = e0.d_2.N(1);
         LocationUi.SunCard(location, time, composer, updated);
-        return o3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

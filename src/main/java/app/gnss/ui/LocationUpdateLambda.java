@@ -4,6 +4,7 @@ import android.location.Location;
 import app.gnss2.GnssState;
 import app.gnss2.LookupMode;
 import app.gnss2.Place;
+import kotlin.Unit;
 
 /**
  * Index 0 reacts to GnssState updates and may start a place lookup. Any other index passes the
@@ -22,7 +23,7 @@ public final class LocationUpdateLambda implements o4.e_2 {
     public final Object g(Object obj, s3.d_2 continuation) {
         float floatValue;
         int i = this.index;
-        o3.m_2 unit = o3.m_2.a;
+        Unit unit = Unit.INSTANCE;
         Object obj2 = this.owner;
         switch (i) {
             case 0:

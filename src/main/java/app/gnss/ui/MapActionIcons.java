@@ -1,6 +1,7 @@
 package app.gnss.ui;
 
 import b0.c3_2;
+import kotlin.Unit;
 
 /**
  * One class backs three contents, chosen by kind: 0 the refresh icon, 1 the location icon,
@@ -21,7 +22,7 @@ public final class MapActionIcons implements b4.e_2 {
     @Override
     public final Object d(Object param1, Object param2) {
         int kind = this.kind;
-        o3.m_2 result = o3.m_2.a;
+        Unit result = Unit.INSTANCE;
 
         switch (kind) {
             case 0:

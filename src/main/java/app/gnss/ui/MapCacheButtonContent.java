@@ -1,5 +1,7 @@
 package app.gnss.ui;
 
+import kotlin.Unit;
+
 public final class MapCacheButtonContent implements b4.e_2 {
     
     public final String title;
@@ -23,6 +25,6 @@ public final class MapCacheButtonContent implements b4.e_2 {
         // The low bit is always set before conversion, whatever flags held.
         int resolvedFlags = e0.d_2.N(flags | 1);
         e4.b_2.i(title, enabled, callback, composer, resolvedFlags);
-        return o3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

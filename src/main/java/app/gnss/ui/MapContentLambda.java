@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 /**
  * kind 0 fills a LazyColumn with the location and satellite sections, and kind 1 draws the sky
@@ -54,7 +55,7 @@ public final class MapContentLambda implements b4.c_2 {
     public final Object e(Object obj) {
         long b;
         int kind = this.kind;
-        o3.m_2 unit = o3.m_2.a;
+        Unit unit = Unit.INSTANCE;
         Object textPaint = this.textPaint;
         Object arrowPaint = this.arrowPaint;
         Object now = this.now;

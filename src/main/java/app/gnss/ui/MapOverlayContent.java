@@ -1,5 +1,7 @@
 package app.gnss.ui;
 
+import kotlin.Unit;
+
 public final class MapOverlayContent implements b4.e_2 {
     public final String title;
     public final boolean enabled;
@@ -22,6 +24,6 @@ public final class MapOverlayContent implements b4.e_2 {
         int i = e0.d_2.N(changedFlags | 1);
         boolean z = enabled;
         e4.b_2.f(title, z, composer, i, flags);
-        return o3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import e0.o2;
 import tiles.MapType;
 
 import app.gnss2.SettingsStore;
+import kotlin.Unit;
 
 /**
  * Gesture handler that updates the pan, zoom and, only in Free map mode, bearing state it was
@@ -118,6 +119,6 @@ public final class MapTransformFunction implements b4.g_2 {
             bearingLevel.i(newBearing);
         }
 
-        return o3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,6 +14,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * The three Object fields are cast differently per kind: kind 0 expects a lookup result, a Heading
@@ -35,7 +36,7 @@ public final class PanelContent implements b4.e_2 {
 
     @Override
     public final Object d(Object composerArg, Object changedArg) {
-        o3.m_2 unit = o3.m_2.a;
+        Unit unit = Unit.INSTANCE;
         q0.i_2 base = q0.i_2.a;
         switch (this.kind) {
             case 0: {

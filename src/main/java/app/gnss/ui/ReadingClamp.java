@@ -1,5 +1,7 @@
 package app.gnss.ui;
 
+import kotlin.Unit;
+
 public final class ReadingClamp implements b4.a_2 {
     public final app.gnss2.SettingsStore source;
     public final tiles.Reading reading;
@@ -27,6 +29,6 @@ public final class ReadingClamp implements b4.a_2 {
         if (current > max) {
             map.i(max);
         }
-        return o3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,6 +17,7 @@ import java.util.TreeMap;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 /**
  * The kind chosen at construction selects the rendering: 0 draws the per-constellation summary and
@@ -34,7 +35,7 @@ public final class SatelliteSectionContent implements b4.f_2 {
 
     @Override
     public final Object c(Object scope, Object composerArg, Object changedArg) {
-        o3.m_2 unit = o3.m_2.a;
+        Unit unit = Unit.INSTANCE;
         List list = this.satellites;
         switch (this.kind) {
             case 0: {

@@ -7,6 +7,7 @@ import app.location.LocationUi;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /** The Sky tab's constellation card and sky plot. */
 public final class SatelliteViews {
@@ -26,7 +27,7 @@ public final class SatelliteViews {
         if (scope != null) {
             scope.d = (b4.e_2) (c, flags) -> {
                 signalList(satellites, (e0.p_2) c, e0.d_2.N(changed | 1));
-                return o3.m_2.a;
+                return Unit.INSTANCE;
             };
         }
     }

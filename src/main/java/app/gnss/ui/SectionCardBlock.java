@@ -1,5 +1,7 @@
 package app.gnss.ui;
 
+import kotlin.Unit;
+
 /** Restart block of SectionCard with all its arguments. */
 public final class SectionCardBlock implements b4.e_2 {
     public final String title;
@@ -21,6 +23,6 @@ public final class SectionCardBlock implements b4.e_2 {
     @Override
     public final Object d(Object composer, Object flags) {
         AppTextKt.SectionCard(title, modifier, action, content, (e0.p_2) composer, e0.d_2.N(changed | 1), defaults);
-        return o3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 /** The tile count that writes a state, and small collection builders. */
 public final class SettingsScreens {
@@ -38,7 +39,7 @@ public final class SettingsScreens {
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
         state.setValue(result);
-        return o3.m_2.a;
+        return Unit.INSTANCE;
     }
 
     public static Set setOf(Integer[] items) {

@@ -5,6 +5,7 @@ import app.gnss2.UnitSystem;
 import tiles.MapType;
 import tiles.Reading;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Page 0 lists map options, page 1 units and screen, and any other page the version and credits.
@@ -103,7 +104,7 @@ public final class SettingsSectionContent implements b4.f_2 {
                     composer.p(false);
                     SettingsControls.ToggleRow("Map diagnostics line", booleanValue, onDiagChange, composer, 6);
                 }
-                return o3.m_2.a;
+                return Unit.INSTANCE;
             case 1:
                 q.t_2 section2 = (q.t_2) scope;
                 e0.p_2 composer2 = (e0.p_2) composerArg;
@@ -147,7 +148,7 @@ public final class SettingsSectionContent implements b4.f_2 {
                     composer2.p(false);
                     SettingsControls.ToggleRow("Keep screen on while open", screenOn, onScreenOnChange, composer2, 6);
                 }
-                return o3.m_2.a;
+                return Unit.INSTANCE;
             default:
                 q.t_2 section3 = (q.t_2) scope;
                 e0.p_2 composer4 = (e0.p_2) composerArg;
@@ -164,7 +165,7 @@ public final class SettingsSectionContent implements b4.f_2 {
                         AppTextKt.MutedText("Map data © OpenStreetMap contributors (ODbL). USGS The National Map basemaps and 3DEP elevation are public domain. Census geography from the US Census Bureau Geocoder.", composer4, 6);
                     }
                 }
-                return o3.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,6 +5,7 @@ import app.gnss2.SettingsStore;
 import tiles.MapType;
 import tiles.Reading;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One callback per setting, chosen by variant. Each sets the in-memory value first so the UI
@@ -21,7 +22,7 @@ public final class SettingsUpdater implements b4.c_2 {
 
     @Override
     public final Object e(Object obj) {
-        o3.m_2 unit = o3.m_2.a;
+        Unit unit = Unit.INSTANCE;
         SettingsStore settingsStore = this.settings;
         switch (this.variant) {
             case 0:

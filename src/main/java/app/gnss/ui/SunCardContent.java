@@ -1,6 +1,7 @@
 package app.gnss.ui;
 
 import b0.f2_2;
+import kotlin.Unit;
 
 /**
  * Button that starts the sun data load, wiring the click to a LaunchLoadAction.
@@ -15,7 +16,7 @@ public final class SunCardContent implements b4.e_2 {
     @Override
     public final Object d(Object obj, Object obj2) {
         content((e0.p_2) obj, ((Number) obj2).intValue());
-        return o3.m_2.a;
+        return Unit.INSTANCE;
     }
 
     private void content(e0.p_2 composer, int changed) {

@@ -11,6 +11,7 @@ import java.util.Locale;
 import app.solar.Day;
 import app.solar.Position;
 import app.solar.SolarCalc;
+import kotlin.Unit;
 
 /**
  * Shows sunrise, solar noon, sunset, day length and the current sun position for a fix. Event
@@ -105,7 +106,7 @@ public final class SunTimesSection implements b4.f_2 {
                 AppTextKt.MutedText(elevation > 0.0 ? "Golden hour." : "Civil twilight.", composer, 0);
             }
         }
-        return o3.m_2.a;
+        return Unit.INSTANCE;
     }
 
     public SunTimesSection(Location location, long now) {

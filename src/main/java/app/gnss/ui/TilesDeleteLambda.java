@@ -2,6 +2,7 @@ package app.gnss.ui;
 
 import java.util.Locale;
 import tiles.CacheUsage;
+import kotlin.Unit;
 
 /**
  * Two bodies share this class, picked by index. Index 0 builds the cancel entry labelled
@@ -22,7 +23,7 @@ public final class TilesDeleteLambda implements b4.e_2 {
         int intValue;
         String str;
         int i = this.index;
-        o3.m_2 unit = o3.m_2.a;
+        Unit unit = Unit.INSTANCE;
         e0.a1_2 observableState = this.state;
         switch (i) {
             case 0:

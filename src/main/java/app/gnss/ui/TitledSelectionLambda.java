@@ -1,6 +1,7 @@
 package app.gnss.ui;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Restart block for ChoiceChips. Bit 0 is ORed into the saved changed flags before they pass
@@ -29,6 +30,6 @@ public final class TitledSelectionLambda implements b4.e_2 {
         ((Integer) obj2).getClass();
         int updated = e0.d_2.N(this.changed | 1);
         SettingsControls.ChoiceChips(title, options, selected, onSelect, optionLabel, composer, updated);
-        return o3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.gnss.ui;
 
+import kotlin.Unit;
+
 /**
  * Restart block for ToggleRow. The constructor's changed argument is dropped, and the flags always
  * come from e0.d_2.N(7).
@@ -21,6 +23,6 @@ public final class ToggleRowBlock implements b4.e_2 {
         ((Integer) obj2).getClass();
         int updated = e0.d_2.N(7);
         SettingsControls.ToggleRow(label, checked, onCheckedChange, composer, updated);
-        return o3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.gnss.ui;
 
+import kotlin.Unit;
+
 /** The last item of the Sky tab's list: a little space below the signal rows. */
 public final class TrailingItem implements b4.f_2 {
     public static final m0.a_2 content = new m0.a_2(-1460843046, false, new TrailingItem());
@@ -12,6 +14,6 @@ public final class TrailingItem implements b4.f_2 {
         } else {
             q.x_2.a(composer, androidx.compose.foundation.layout.c_2.c(q0.i_2.a, 8));
         }
-        return o3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.gnss.ui;
 
+import kotlin.Unit;
+
 /** Restart block of the two one-text composables: kind 0 SectionLabel, any other MutedText. */
 public final class UppercaseLabelBlock implements b4.e_2 {
     public final int changed;
@@ -20,6 +22,6 @@ public final class UppercaseLabelBlock implements b4.e_2 {
         } else {
             AppTextKt.MutedText(this.text, (e0.p_2) composer, updated);
         }
-        return o3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

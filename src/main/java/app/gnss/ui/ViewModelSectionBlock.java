@@ -1,6 +1,7 @@
 package app.gnss.ui;
 
 import app.location.LocationUi;
+import kotlin.Unit;
 
 /**
  * The variant picks the panel: 0 MainPanel, 1 MapScreen.mapScreen, 2 DetailPanel, 3 CacheSettings, anything
@@ -55,6 +56,6 @@ public final class ViewModelSectionBlock implements b4.e_2 {
                     break;
                 }
         }
-        return o3.m_2.a;
+        return Unit.INSTANCE;
     }
 }
