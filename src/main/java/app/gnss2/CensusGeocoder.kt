@@ -11,7 +11,8 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 /** Census geography layer names paired with their short display labels. */
-val CENSUS_LAYER_TYPES: List<Pair<String, String>> = listOf(
+@JvmField
+val layerTypes: List<Pair<String, String>> = listOf(
     "County Subdivisions" to "Town / MCD",
     "Incorporated Places" to "Incorporated place",
     "Census Designated Places" to "CDP",
@@ -35,10 +36,6 @@ val CENSUS_LAYER_TYPES: List<Pair<String, String>> = listOf(
     "Census Divisions" to "Division",
     "Census Regions" to "Region",
 )
-
-/** The same (layer, label) pairs as the Pair stand-in (fields d, e) that the Java callers read. */
-@JvmField
-val layerTypes: List<o3.g_2> = CENSUS_LAYER_TYPES.map { (layer, label) -> o3.g_2(layer, label) }
 
 /**
  * Asks the US Census Geocoder for every geography layer at the point. Returns the result (null when it

@@ -11,7 +11,7 @@ import java.util.Set;
 
 import app.gnss.ui.SettingsScreens;
 
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -25,7 +25,7 @@ public abstract class GnssSignals {
         // Constellation ids follow constellationName: 1 GPS, 2 SBAS, 4 QZSS, and so on.
         Set l1Carriers = SettingsScreens.setOf(new Integer[]{1, 2, 4});
         // L5 is carried by the L1 constellations plus 7
-        LinkedHashSet l5Carriers = new LinkedHashSet(MapUtils.mapCapacity(l1Carriers.size() + 1));
+        LinkedHashSet l5Carriers = new LinkedHashSet(MapsKt.mapCapacity(l1Carriers.size() + 1));
         l5Carriers.addAll((Collection) l1Carriers);
         l5Carriers.add(7);
         // G1 and G2 use wider tolerances to cover the GLONASS frequency channels. For example, G1

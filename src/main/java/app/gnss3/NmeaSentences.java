@@ -10,20 +10,19 @@ import kotlin.text.StringsKt;
 
 import app.gnss.ui.SettingsScreens;
 
-import model.LookupResult;
-
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
 
 public abstract class NmeaSentences {
     public static final Object FIX_QUALITIES;
 
     static {
         // GGA fix quality codes 0 to 8 with their display labels.
-        LookupResult[] qualities = {new LookupResult(0, "No fix"), new LookupResult(1, "GPS (SPS)"), new LookupResult(2, "DGPS / SBAS"), new LookupResult(3, "PPS"), new LookupResult(4, "RTK fixed"), new LookupResult(5, "RTK float"), new LookupResult(6, "Dead reckoning"), new LookupResult(7, "Manual"), new LookupResult(8, "Simulation")};
+        Pair[] qualities = {new Pair(0, "No fix"), new Pair(1, "GPS (SPS)"), new Pair(2, "DGPS / SBAS"), new Pair(3, "PPS"), new Pair(4, "RTK fixed"), new Pair(5, "RTK float"), new Pair(6, "Dead reckoning"), new Pair(7, "Manual"), new Pair(8, "Simulation")};
         // LinkedHashMap keeps the codes in ascending order for iteration. The capacity is sized
         // for 9 entries.
-        LinkedHashMap map = new LinkedHashMap(MapUtils.mapCapacity(9));
-        MapUtils.putAllPairs(map, qualities);
+        LinkedHashMap map = new LinkedHashMap(MapsKt.mapCapacity(9));
+        MapsKt.putAll(map, qualities);
         FIX_QUALITIES = map;
     }
 

@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /** The permission prompt and the Sky tab. */
 public final class PermissionScreens {
@@ -75,7 +76,7 @@ public final class PermissionScreens {
             ArrayList rows = new ArrayList();
             HashSet seen = new HashSet();
             for (SatInfo sat : state.sats) {
-                if (seen.add(new o3.g_2(sat.constellation, sat.svid))) {
+                if (seen.add(new Pair(sat.constellation, sat.svid))) {
                     rows.add(sat);
                 }
             }
@@ -87,7 +88,7 @@ public final class PermissionScreens {
                 trueHeading = ((heading.magneticHeading + declination) % 360.0 + 360.0) % 360.0;
             }
             Position sun = location != null ? SolarCalc.position(System.currentTimeMillis(), location.getLatitude(), location.getLongitude()) : null;
-            o3.g_2 pointing = heading != null ? nearest(rows, trueHeading, heading.pitch) : null;
+            Pair pointing = heading != null ? nearest(rows, trueHeading, heading.pitch) : null;
             q0.l_2 modifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.c, 14);
             r.f_2.LazyColumn(modifier, new MapContentLambda(state.sats, (e0.a1_2) pointMode, headingState, rows, trueHeading, sun, pointing),
                     composer, 0);
@@ -105,7 +106,7 @@ public final class PermissionScreens {
      * The satellite above the horizon nearest to where the phone points (azimuth, elevation), and
      * the angle between them in degrees; null when there is none.
      */
-    static o3.g_2 nearest(List satellites, double azimuth, double elevation) {
+    static Pair nearest(List satellites, double azimuth, double elevation) {
         SatInfo best = null;
         double bestAngle = 0.0;
         double el = Math.toRadians(elevation);
@@ -123,6 +124,6 @@ public final class PermissionScreens {
                 bestAngle = angle;
             }
         }
-        return best == null ? null : new o3.g_2(best, bestAngle);
+        return best == null ? null : new Pair(best, bestAngle);
     }
 }

@@ -6,6 +6,8 @@ import java.util.Arrays;
 import java.util.Locale;
 import kotlin.ranges.RangesKt;
 import kotlin.math.MathKt;
+import kotlin.Pair;
+import kotlin.jvm.internal.Ref;
 
 public abstract class SolarCalc {
     public static final String[] squareLetterSets = {"ABCDEFGH", "JKLMNPQR", "STUVWXYZ"};
@@ -18,10 +20,10 @@ public abstract class SolarCalc {
      * Sunrise (rising) or sunset time in epoch milliseconds for the day starting at dayStartMs,
      * or a reason when the Sun does not cross the horizon that day.
      */
-    public static final o3.g_2 sunEvent(c4.p_2 startGuess, double latitude, double longitude, long dayStartMs, boolean rising) {
+    public static final Pair sunEvent(Ref.DoubleRef startGuess, double latitude, double longitude, long dayStartMs, boolean rising) {
         // startGuess is in minutes after dayStartMs. Each pass re-evaluates the Sun at the
         // previous estimate.
-        double minutes = startGuess.d;
+        double minutes = startGuess.element;
         // Refine the event time by re-evaluating the ephemeris at the previous estimate
         for (int i = 0; i < 3; i++) {
             SunEphemeris sun = ephemeris(dayStartMs + (long) (minutes * 60000));
@@ -37,10 +39,10 @@ public abstract class SolarCalc {
             // Above 1 the Sun stays below the horizon all day; below -1 it stays above. A later
             // pass can still return early.
             if (cosHourAngle > 1.0) {
-                return new o3.g_2(null, "Polar night");
+                return new Pair(null, "Polar night");
             }
             if (cosHourAngle < -1.0) {
-                return new o3.g_2(null, "Midnight sun");
+                return new Pair(null, "Midnight sun");
             }
             double hourAngle = Math.toDegrees(Math.acos(cosHourAngle));
             // Counted from UTC midnight: 720 is 12:00 UTC, and each degree east makes noon 4
@@ -54,7 +56,7 @@ public abstract class SolarCalc {
             }
         }
         Long eventMs = dayStartMs + (long) (minutes * 60000);
-        return new o3.g_2(eventMs, null);
+        return new Pair(eventMs, null);
     }
 
     /** Degrees and decimal minutes, e.g. 12°34.567'N. */

@@ -51,6 +51,7 @@ import q.z0_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * Draws one of several sections, picked by variant: 0 the main content behind the
@@ -69,7 +70,7 @@ public final class GpsSectionContent implements b4.f_2 {
      * Builds the heading card. Variant 4 has no case of its own and falls to default, which reads
      * third as the heading state, first as the pair and second as the value.
      */
-    public GpsSectionContent(a1_2 headingState, o3.g_2 pair, Double value) {
+    public GpsSectionContent(a1_2 headingState, Pair pair, Double value) {
         variant = 4;
         this.third = headingState;
         this.first = pair;
@@ -479,7 +480,7 @@ public final class GpsSectionContent implements b4.f_2 {
                         Heading heading = (Heading) ((a1_2) third).getValue();
                         long surfaceColor = AppColors.surface;
                         x2_2.a(null, v.e_2.a(10), surfaceColor, 0L, 0.0F, null,
-                                m0.f_2.b(-1551543685, new PanelContent((o3.g_2) first, heading, (Double) second, 0), composer), composer, 12583296,
+                                m0.f_2.b(-1551543685, new PanelContent((Pair) first, heading, (Double) second, 0), composer), composer, 12583296,
                                 121);
                     }
                     return unit;

@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * Kind 0 renders census geography for a Place held in data. Any other kind renders one Location in
@@ -61,9 +62,9 @@ public final class CoordinateSectionContent implements b4.f_2 {
                         Iterator it = CensusGeocoder.layerTypes.iterator();
                         while (it.hasNext()) {
                             composer.Q(1122219039);
-                            o3.g_2 pair = (o3.g_2) it.next();
-                            String name = (String) pair.d;
-                            String label = (String) pair.e;
+                            Pair pair = (Pair) it.next();
+                            String name = (String) pair.getFirst();
+                            String label = (String) pair.getSecond();
                             Geo geo = census.findGeo(name);
                             if (geo == null) {
                                 composer.p(false);

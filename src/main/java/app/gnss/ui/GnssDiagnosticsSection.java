@@ -16,6 +16,7 @@ import java.util.RandomAccess;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * Shared section body for three panels. Variant 0 draws chipset and phone details, 1 the compass
@@ -64,9 +65,9 @@ public final class GnssDiagnosticsSection implements b4.f_2 {
                 // Each capability is a label and flag pair; Yes is drawn in cyan and No in orange.
                 if (capabilityRows != null) {
                     for (Object item : capabilityRows) {
-                        o3.g_2 pair = (o3.g_2) item;
-                        String str = (String) pair.d;
-                        boolean booleanValue = (Boolean) pair.e;
+                        Pair pair = (Pair) item;
+                        String str = (String) pair.getFirst();
+                        boolean booleanValue = (Boolean) pair.getSecond();
                         AppTextKt.InfoRow(str, booleanValue ? "Yes" : "No", false, booleanValue ? AppColors.blue : AppColors.textMuted, false, composer, 0, 20);
                     }
                 }

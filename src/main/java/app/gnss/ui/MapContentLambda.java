@@ -13,6 +13,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * kind 0 fills a LazyColumn with the location and satellite sections, and kind 1 draws the sky
@@ -29,7 +30,7 @@ public final class MapContentLambda implements b4.c_2 {
     public final Object arrowPaint;
     public final Object textPaint;
 
-    public MapContentLambda(List list, e0.a1_2 observableState, e0.a1_2 observableState2, ArrayList arrayList, Double d, Position position, o3.g_2 pair) {
+    public MapContentLambda(List list, e0.a1_2 observableState, e0.a1_2 observableState2, ArrayList arrayList, Double d, Position position, Pair pair) {
         this.kind = 0;
         this.satellites = list;
         this.bearing = observableState;
@@ -67,7 +68,7 @@ public final class MapContentLambda implements b4.c_2 {
                 e0.a1_2 bearing2 = (e0.a1_2) bearing;
                 e0.a1_2 now2 = (e0.a1_2) now;
                 Position solarPosition = (Position) arrowPaint;
-                o3.g_2 locationRefreshAction = (o3.g_2) textPaint;
+                Pair locationRefreshAction = (Pair) textPaint;
                 r.f_2 LazyColumn = (r.f_2) obj;
                 Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
                 // Sections appear in call order, and TrailingItem always comes last.
@@ -124,12 +125,12 @@ public final class MapContentLambda implements b4.c_2 {
                         double radius = min;
                         drawScope.S(AppColors.borderStrong, OffsetPacker.pack(d3, b2), OffsetPacker.pack(d3 + (float) (radius * Math.sin(radians)), b2 - (float) (Math.cos(radians) * radius)), 1.0f);
                     }
-                    o3.g_2[] labels = new o3.g_2[]{new o3.g_2("N", 0.0d), new o3.g_2("E", 90.0d), new o3.g_2("S", 180.0d), new o3.g_2("W", 270.0d)};
+                    Pair[] labels = new Pair[]{new Pair("N", 0.0d), new Pair("E", 90.0d), new Pair("S", 180.0d), new Pair("W", 270.0d)};
                     Iterator it2 = CollectionsKt.listOf(labels).iterator();
                     while (it2.hasNext()) {
-                        o3.g_2 label = (o3.g_2) it2.next();
-                        String str = (String) label.d;
-                        double radians2 = Math.toRadians(((Number) label.e).doubleValue());
+                        Pair label = (Pair) it2.next();
+                        String str = (String) label.getFirst();
+                        double radians2 = Math.toRadians(((Number) label.getSecond()).doubleValue());
                         Canvas canvas = x0.e_2.a(drawScope.y().h());
                         canvas.save();
                         double labelRadius = 1.08f * min;

@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import l4.l1;
 import tiles.TileCache;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 /**
  * Owns the GNSS tracker, orientation sensor, settings and tile cache, and publishes place and
@@ -117,15 +118,15 @@ public final class MapLocationViewModel extends androidx.lifecycle.a_2 {
             if (i >= 31) {
                 GnssCapabilities caps = locationManager.getGnssCapabilities();
                 Intrinsics.checkNotNullExpressionValue(caps, "getGnssCapabilities(...)");
-                arrayList.add(new o3.g_2("Raw measurements", caps.hasMeasurements()));
-                arrayList.add(new o3.g_2("Navigation messages", caps.hasNavigationMessages()));
-                arrayList.add(new o3.g_2("Antenna info", caps.hasAntennaInfo()));
+                arrayList.add(new Pair("Raw measurements", caps.hasMeasurements()));
+                arrayList.add(new Pair("Navigation messages", caps.hasNavigationMessages()));
+                arrayList.add(new Pair("Antenna info", caps.hasAntennaInfo()));
                 if (i >= 34) {
-                    arrayList.add(new o3.g_2("Measurement corrections", caps.hasMeasurementCorrections()));
-                    arrayList.add(new o3.g_2("Low-power mode", caps.hasLowPowerMode()));
-                    arrayList.add(new o3.g_2("Satellite blocklist", caps.hasSatelliteBlocklist()));
-                    arrayList.add(new o3.g_2("MS-Assisted A-GNSS", caps.hasMsa()));
-                    arrayList.add(new o3.g_2("MS-Based A-GNSS", caps.hasMsb()));
+                    arrayList.add(new Pair("Measurement corrections", caps.hasMeasurementCorrections()));
+                    arrayList.add(new Pair("Low-power mode", caps.hasLowPowerMode()));
+                    arrayList.add(new Pair("Satellite blocklist", caps.hasSatelliteBlocklist()));
+                    arrayList.add(new Pair("MS-Assisted A-GNSS", caps.hasMsa()));
+                    arrayList.add(new Pair("MS-Based A-GNSS", caps.hasMsb()));
                 }
                 if (caps.hasAntennaInfo()) {
                     // The listener is stored on the tracker so stopLocationUpdates can unregister

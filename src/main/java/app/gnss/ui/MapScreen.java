@@ -16,6 +16,7 @@ import tiles.MapType;
 import tiles.Reading;
 import tiles.TileCache;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 /**
  * The map tab: the chosen layer's tiles with the fix, heading and sky overlay (MapRenderer) under
@@ -104,7 +105,7 @@ public final class MapScreen {
                 focusY = (1.0 - Math.log(Math.tan(latRad) + 1.0 / Math.cos(latRad)) / Math.PI) / 2;
                 declination = MapLocationViewModel.createGeomagneticField(location).getDeclination();
             }
-            e0.a1_2 focus = e0.d_2.G(new o3.g_2(focusX, focusY), composer);
+            e0.a1_2 focus = e0.d_2.G(new Pair(focusX, focusY), composer);
             // True heading: the compass's magnetic heading plus the declination, else the fix's
             // course while moving, else none.
             Heading compass = (Heading) headingState.getValue();

@@ -6,6 +6,7 @@ import tiles.MapType;
 
 import app.gnss2.SettingsStore;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * Gesture handler that updates the pan, zoom and, only in Free map mode, bearing state it was
@@ -67,8 +68,8 @@ public final class MapTransformFunction implements b4.g_2 {
                 // focus pair; any pan also clears the animating flag.
                 if (rotIsNaN || ((Boolean) animating.getValue()).booleanValue()) {
                     o2 focus = this.focusPoint;
-                    rotLevel.i(((Number) ((o3.g_2) focus.getValue()).d).doubleValue());
-                    headingLevel.i(((Number) ((o3.g_2) focus.getValue()).e).doubleValue());
+                    rotLevel.i(((Number) ((Pair) focus.getValue()).getFirst()).doubleValue());
+                    headingLevel.i(((Number) ((Pair) focus.getValue()).getSecond()).doubleValue());
                 }
                 
                 animating.setValue(Boolean.FALSE);

@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * The three Object fields are cast differently per kind: kind 0 expects a lookup result, a Heading
@@ -43,7 +44,7 @@ public final class PanelContent implements b4.e_2 {
                 e0.p_2 composer = (e0.p_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.x()) {
                     q0.l_2 padded = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.b(base, 1.0f), 12);
-                    o3.g_2 lookupResult = (o3.g_2) this.pointing;
+                    Pair lookupResult = (Pair) this.pointing;
                     Heading heading = (Heading) this.fix;
                     Double azimuth = (Double) this.extra;
                     q.s_2 columnPolicy = q.q_2.a(q.h_2.c, q0.a_2.p, composer, 0);
@@ -75,8 +76,8 @@ public final class PanelContent implements b4.e_2 {
                     } else {
                         double pitch = heading.pitch;
                         composer.Q(-735271927);
-                        SatInfo sat = (SatInfo) lookupResult.d;
-                        double offset = ((Number) lookupResult.e).doubleValue();
+                        SatInfo sat = (SatInfo) lookupResult.getFirst();
+                        double offset = ((Number) lookupResult.getSecond()).doubleValue();
                         a2.o_2 font = AppTextKt.fontFamily;
                         long secondary = AppColors.textMuted;
                         c3_2.b("POINTING AT", null, secondary, e4.b_2.C(15), null, font, e4.b_2.C(2), null, 0L, 0, false, 0, 0, null, composer, 14159238, 0, 130866);

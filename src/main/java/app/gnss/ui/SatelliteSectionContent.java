@@ -18,6 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * The kind chosen at construction selects the rendering: 0 draws the per-constellation summary and
@@ -205,7 +206,7 @@ public final class SatelliteSectionContent implements b4.f_2 {
                             SatInfo sat = (SatInfo) next;
                             // The key combines constellation and svid, so the same svid reported
                             // by two constellations is counted as two satellites.
-                            o3.g_2 satKey = new o3.g_2(Integer.valueOf(sat.constellation), Integer.valueOf(sat.svid));
+                            Pair satKey = new Pair(Integer.valueOf(sat.constellation), Integer.valueOf(sat.svid));
                             Object existing = bySatellite.get(satKey);
                             if (existing == null) {
                                 ArrayList created = new ArrayList();

@@ -12,6 +12,8 @@ import app.solar.Day;
 import app.solar.Position;
 import app.solar.SolarCalc;
 import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Shows sunrise, solar noon, sunset, day length and the current sun position for a fix. Event
@@ -47,21 +49,21 @@ public final class SunTimesSection implements b4.f_2 {
                 // offset from that instant.
                 long dayStart = date.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli();
                 // Solar noon in minutes after UTC midnight, refined twice by the equation of time.
-                c4.p_2 noonMinutes = new c4.p_2();
+                Ref.DoubleRef noonMinutes = new Ref.DoubleRef();
                 // Example: longitude 15° E gives 720 - 60 = 660 minutes, 11:00 UTC, before the
                 // equation-of-time correction.
-                double meanNoon = noonMinutes.d = 720 - 4 * lon;
+                double meanNoon = noonMinutes.element = 720 - 4 * lon;
                 for (int i = 0; i < 2; i++) {
-                    noonMinutes.d = meanNoon - SolarCalc.ephemeris(dayStart + (long) (noonMinutes.d * 60000)).equationOfTime;
+                    noonMinutes.element = meanNoon - SolarCalc.ephemeris(dayStart + (long) (noonMinutes.element * 60000)).equationOfTime;
                 }
-                o3.g_2 rise = SolarCalc.sunEvent(noonMinutes, lat, lon, dayStart, true);
-                Long sunrise = (Long) rise.d;
-                String riseNote = (String) rise.e;
-                o3.g_2 set = SolarCalc.sunEvent(noonMinutes, lat, lon, dayStart, false);
-                Long sunset = (Long) set.d;
-                String setNote = (String) set.e;
+                Pair rise = SolarCalc.sunEvent(noonMinutes, lat, lon, dayStart, true);
+                Long sunrise = (Long) rise.getFirst();
+                String riseNote = (String) rise.getSecond();
+                Pair set = SolarCalc.sunEvent(noonMinutes, lat, lon, dayStart, false);
+                Long sunset = (Long) set.getFirst();
+                String setNote = (String) set.getSecond();
                 // Only one note is kept; the sunrise note wins when both exist.
-                cached = new Day(sunrise, dayStart + (long) (noonMinutes.d * 60000), sunset, riseNote == null ? setNote : riseNote);
+                cached = new Day(sunrise, dayStart + (long) (noonMinutes.element * 60000), sunset, riseNote == null ? setNote : riseNote);
                 composer.a0(cached);
             }
             Day day = (Day) cached;

@@ -34,6 +34,7 @@ import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowToast;
 import ui.ComposeRoot;
 import ui.UiNode;
+import kotlin.jvm.internal.Ref;
 
 /** The "Here" tab: waiting card, Fix, Coordinates, Altitude, Time, Sun and magnetic field cards (jobs 3, 4, 5, 7, 8, 9). */
 @RunWith(RobolectricTestRunner.class)
@@ -227,10 +228,10 @@ public class HereTabTest {
         // Near the pole the sun doesn't cross the horizon: the card's note for a fixed summer and winter day.
         for (String[] c : new String[][] {{"2024-06-21", "Midnight sun"}, {"2024-12-21", "Polar night"}}) {
             long dayStart = LocalDate.parse(c[0]).atStartOfDay(java.time.ZoneOffset.UTC).toInstant().toEpochMilli();
-            c4.p_2 noon = new c4.p_2();
-            noon.d = 720 - 4 * 15.65;
-            assertEquals(c[1], app.solar.SolarCalc.sunEvent(noon, 78.22, 15.65, dayStart, true).e);
-            assertNull(app.solar.SolarCalc.sunEvent(noon, 78.22, 15.65, dayStart, false).d);
+            Ref.DoubleRef noon = new Ref.DoubleRef();
+            noon.element = 720 - 4 * 15.65;
+            assertEquals(c[1], app.solar.SolarCalc.sunEvent(noon, 78.22, 15.65, dayStart, true).getSecond());
+            assertNull(app.solar.SolarCalc.sunEvent(noon, 78.22, 15.65, dayStart, false).getFirst());
         }
     }
 
