@@ -2,6 +2,9 @@ package tiles;
 
 import java.util.List;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Map orientation: HeadingUp turns the map with the compass heading, NorthUp keeps north at the
  * top, Free lets the user turn it with two fingers. The map button cycles through ENTRIES in order.
@@ -11,7 +14,7 @@ public enum MapType {
     NorthUp,
     Free;
 
-    public static final v3.a_2 ENTRIES = new v3.a_2(values());
+    public static final EnumEntries<MapType> ENTRIES = EnumEntriesKt.enumEntries(values());
     /** The orientations in the order the settings chips show them. */
     public static final List<MapType> ORIENTATIONS = List.of(values());
 }

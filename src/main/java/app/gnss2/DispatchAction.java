@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Behaviour is picked by kind, and target and argument are cast to a different type in each case.
@@ -38,7 +39,7 @@ public final class DispatchAction implements b4.c_2 {
                     antennas = chipset.antennas;
                 }
                 else {
-                    antennas = p3.s_2.d;
+                    antennas = CollectionsKt.emptyList();
                 }
                 // a year of 0 or less means the chipset did not report one
                 return GnssState.copy(gnssState, null, false, null, null, false, null, null, null, 0L, null, new ChipsetInfo(gnssHardwareModelName, (gnssYearOfHardware > 0) ? Integer.valueOf(gnssYearOfHardware) : null, (ArrayList)this.argument, antennas), 1023);

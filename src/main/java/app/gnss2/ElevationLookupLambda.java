@@ -6,7 +6,6 @@ import android.location.Geocoder;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
-import app.lists.EmptyItems;
 import app.results.Outcome;
 import kotlin.Unit;
 import app.resume.Resumable;
@@ -16,6 +15,7 @@ import kotlin.text.StringsKt;
 
 import org.json.JSONObject;
 import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Variant 0 asks the platform Geocoder for up to 5 addresses. Variant 1 queries an elevation
@@ -78,7 +78,7 @@ public final class ElevationLookupLambda extends SuspendBlock implements Functio
                         // main thread. A null result becomes an empty list, so callers always get
                         // a list.
                         List<Address> fromLocation = geocoder.getFromLocation(this.first, second, 5);
-                        return fromLocation == null ? EmptyItems.INSTANCE : fromLocation;
+                        return fromLocation == null ? CollectionsKt.emptyList() : fromLocation;
                     }
                 default:
                     {

@@ -10,6 +10,8 @@ import android.os.Looper;
 import android.os.SystemClock;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.ArrayDeque;
+import kotlin.collections.CollectionsKt;
+import java.util.List;
 
 /**
  * Owns the LocationManager registrations and one observable GnssState, and every callback replaces
@@ -114,7 +116,7 @@ public final class GnssTracker
         // Callbacks posted through this handler run on the main thread.
         this.handler = new Handler(Looper.getMainLooper());
         this.mainExecutor = new MainThreadExecutor(this);
-        final p3.s_2 list = p3.s_2.d;
+        final List list = CollectionsKt.emptyList();
         this.state = o4.r_2.a(new GnssState(null, true, list, null, false, null, null, list, 0L, new MeasurementInfo("Not started", 0, 0, 0, false, null, null, null, list, 0L), null));
         this.stateView = new o4.n_2(this.state);
         this.lookupCache = new ArrayDeque<>();

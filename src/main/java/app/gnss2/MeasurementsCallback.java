@@ -48,7 +48,7 @@ public final class MeasurementsCallback extends GnssMeasurementsEvent.Callback
             agcList = agcLines;
         }
         else {
-            agcList = p3.s_2.d;
+            agcList = CollectionsKt.emptyList();
         }
         this.manager.applyUpdate(new MeasurementUpdate(measurements, clock, agcList));
     }

@@ -31,8 +31,8 @@ import f0.e0_2
 import app.gnss2.GnssState
 import app.gnss2.LookupMode
 import app.gnss2.Place
-import h4.d_2
 import java.util.Arrays
+import kotlin.coroutines.EmptyCoroutineContext
 import m0.f_2
 import n.k0_2
 import n0.m_2
@@ -40,7 +40,6 @@ import n0.n_2
 import o4.y_2
 import q.x_2
 import q.z0_2
-import s3.j_2
 import app.gnss.ui.LocationDetailLambda as AltitudeCardRestart
 import app.gnss.ui.CoordinateSectionContent as CardBody
 import app.gnss.ui.AppColors
@@ -92,7 +91,7 @@ abstract class LocationUi {
             // Accepts 2 through 36, the radixes Integer.toString supports using digits and
             // letters.
             if (2 > radix || radix >= 37) {
-                throw IllegalArgumentException("radix " + radix + " was not in valid range " + d_2(2, 36, 1))
+                throw IllegalArgumentException("radix " + radix + " was not in valid range " + IntRange(2, 36))
             }
         }
 
@@ -122,7 +121,7 @@ abstract class LocationUi {
             keys[1] = lifecycle
             val minState = androidx.lifecycle.o_2.STARTED
             keys[2] = minState
-            val context = j_2.d
+            val context = EmptyCoroutineContext
             keys[3] = context
             // Uses or, not ||, so all four comparisons run on every pass and the sequence of calls
             // stays the same.
@@ -295,7 +294,7 @@ abstract class LocationUi {
 
         @JvmStatic
         fun findSavedStateRegistryOwner(view: View): g_2? {
-            return j4.h_2.f0(j4.h_2.h0(j4.h_2.g0(view, h_2.f), h_2.g)) as g_2?
+            return generateSequence<Any>(view, h_2.f).mapNotNull(h_2.g).firstOrNull() as g_2?
         }
 
         @JvmStatic

@@ -7,6 +7,11 @@ import java.util.List;
 import tiles.CacheUsage;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.io.FileTreeWalk;
+import kotlin.io.FileWalkDirection;
+import kotlin.io.FilesKt;
+import kotlin.sequences.SequencesKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Coroutine body shared by two jobs. Variant 0 clears the tile cache; any other variant measures
@@ -67,11 +72,11 @@ public final class CacheSizeCalculator extends u3.i_2 implements b4.e_2 {
                 {
                     ResultKt.throwOnFailure(obj);
                     File directory = viewModel.tileCache.directory;
-                    j4.e_2 walk = new j4.e_2(directory, z3.f_2.TOP_DOWN);
-                    l4.q_2 filter = new l4.q_2(1);
+                    FileTreeWalk walk = FilesKt.walk(directory, FileWalkDirection.TOP_DOWN);
+                    Function1 filter = new l4.q_2(1);
                     // The walk is collected into a list first, so the count and the byte sum come
                     // from the same listing. An empty directory yields CacheUsage(0, 0).
-                    List list = j4.h_2.i0(new j4.d_2(walk, true, filter));
+                    List list = SequencesKt.toList(SequencesKt.filter(walk, filter));
                     int size = list.size();
                     Iterator iterator = list.iterator();
                     long totalSize = 0L;

@@ -3,6 +3,7 @@ package app.gnss.ui;
 import kotlin.Unit;
 import tiles.MapType;
 import app.gnss2.SettingsStore;
+import kotlin.enums.EnumEntries;
 
 /** Click action of a map control: index 0 cycles the map orientation, any other toggles the satellite overlay. */
 public final class MapControlAction implements b4.a_2 {
@@ -22,8 +23,8 @@ public final class MapControlAction implements b4.a_2 {
                 // Adding one and taking the remainder by the entry count wraps the last
                 // orientation back to the first.
                 int next = ((MapType) mapViewModel.mapOrient.getValue()).ordinal() + 1;
-                v3.a_2 entries = MapType.ENTRIES;
-                mapViewModel.setMapOrient((MapType) entries.get(next % entries.a()));
+                EnumEntries<MapType> entries = MapType.ENTRIES;
+                mapViewModel.setMapOrient(entries.get(next % entries.size()));
                 break;
             }
             default: {
