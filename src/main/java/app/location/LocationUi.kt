@@ -40,28 +40,28 @@ import n0.n_2
 import o4.y_2
 import q.x_2
 import q.z0_2
-import app.gnss.ui.LocationDetailLambda as AltitudeCardRestart
-import app.gnss.ui.CoordinateSectionContent as CardBody
+import app.gnss.ui.AltitudeCardRestart
+import app.gnss.ui.CoordinateSectionContent
 import app.gnss.ui.AppColors
 import app.gnss.ui.AppTextKt
 import screens.Coroutines
 import screens.DiagnosticsAction
-import app.gnss.ui.GnssDiagnosticsSection as DiagnosticsBody
-import app.gnss.ui.LocationStateLambda as FixCardRestart
+import app.gnss.ui.GnssDiagnosticsSection
+import app.gnss.ui.FixCardRestart
 import app.gnss.ui.FormatUtils
 import app.gnss.ui.MapLocationViewModel
-import app.gnss.ui.LocationSections as PairCardBody
-import app.gnss.ui.LocationNameLambda as PlaceHeaderRestart
+import app.gnss.ui.LocationSections
+import app.gnss.ui.PlaceHeaderRestart
 import app.gnss.ui.PlaceState
-import app.gnss.ui.ViewModelSectionBlock as ScreenRestart
-import app.gnss.ui.SunTimesSection as SunCardBody
-import app.gnss.ui.LocationTimeLambda as SunCardRestart
-import app.gnss.ui.GpsTimeSection as TimeCardBody
-import app.gnss.ui.LocationFixBlock as TimeCardRestart
-import app.gnss.ui.CacheSizeProvider as ViewModelAction
-import widgets.ContentRestartBlock as CardRestart
-import app.ui.GpsSectionContent as SectionBody
-import app.ui.ScreenContent as StateBody
+import app.gnss.ui.ViewModelSectionBlock
+import app.gnss.ui.SunTimesSection
+import app.gnss.ui.SunCardRestart
+import app.gnss.ui.GpsTimeSection
+import app.gnss.ui.TimeCardRestart
+import app.gnss.ui.ViewModelAction
+import widgets.ContentRestartBlock
+import app.ui.GpsSectionContent
+import app.ui.ScreenContent
 
 abstract class LocationUi {
 
@@ -505,7 +505,7 @@ abstract class LocationUi {
             } else {
                 AppTextKt.SectionCard(
                     "Altitude", null, null,
-                    f_2.b(1462507190, SectionBody(location, state, lookup, 1), composer), composer, 3078, 6
+                    f_2.b(1462507190, GpsSectionContent(location, state, lookup, 1), composer), composer, 3078, 6
                 )
             }
             val scope = composer.r()
@@ -583,12 +583,12 @@ abstract class LocationUi {
             } else {
                 AppTextKt.SectionCard(
                     "Census geography", null, null,
-                    f_2.b(777655736, CardBody(0, lookup), composer), composer, 3078, 6
+                    f_2.b(777655736, CoordinateSectionContent(0, lookup), composer), composer, 3078, 6
                 )
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = CardRestart(changed, 1, lookup)
+                scope.d = ContentRestartBlock(changed, 1, lookup)
             }
         }
 
@@ -750,12 +750,12 @@ abstract class LocationUi {
             } else {
                 AppTextKt.SectionCard(
                     "Coordinates", null, null,
-                    f_2.b(-1480524213, CardBody(1, location), composer), composer, 3078, 6
+                    f_2.b(-1480524213, CoordinateSectionContent(1, location), composer), composer, 3078, 6
                 )
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = CardRestart(changed, 2, location)
+                scope.d = ContentRestartBlock(changed, 2, location)
             }
         }
 
@@ -770,7 +770,7 @@ abstract class LocationUi {
             } else {
                 AppTextKt.SectionCard(
                     "Fix", null, null,
-                    f_2.b(1489988118, PairCardBody(location, 0, state), composer), composer, 3078, 6
+                    f_2.b(1489988118, LocationSections(location, 0, state), composer), composer, 3078, 6
                 )
             }
             val scope = composer.r()
@@ -856,7 +856,7 @@ abstract class LocationUi {
                 if (location == null) {
                     AppTextKt.SectionCard(
                         "Waiting for a fix", null, null,
-                        f_2.b(1132951262, StateBody(gnssState, 1), composer), composer, 3078, 6
+                        f_2.b(1132951262, ScreenContent(gnssState, 1), composer), composer, 3078, 6
                     )
                     composer.p(false)
                     composer.p(false)
@@ -891,7 +891,7 @@ abstract class LocationUi {
                     composer.p(false)
                     AppTextKt.SectionCard(
                         "Magnetic field (WMM)", null, null,
-                        f_2.b(-130272253, PairCardBody(field, 1, sensorState), composer), composer, 3078, 6
+                        f_2.b(-130272253, LocationSections(field, 1, sensorState), composer), composer, 3078, 6
                     )
                     AppTextKt.MutedText(
                         "Sources: \u00a9 OpenStreetMap contributors (Nominatim, ODbL) via the Kestrel place service \u00b7 US Census Bureau Geocoder (asked directly) \u00b7 USGS 3DEP Elevation Point Query Service \u00b7 your phone's geocoder as a fallback. Everything else comes straight off your phone's GNSS chip and sensors.",
@@ -904,7 +904,7 @@ abstract class LocationUi {
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = ScreenRestart(vm, changed, 0)
+                scope.d = ViewModelSectionBlock(vm, changed, 0)
             }
         }
 
@@ -1158,27 +1158,27 @@ abstract class LocationUi {
                 e0.d_2.K(o1.j_2.d, composer, materialized)
                 AppTextKt.SectionCard(
                     "GNSS chipset", null, null,
-                    f_2.b(-2083534607, DiagnosticsBody(gnssState, 0), composer), composer, 3078, 6
+                    f_2.b(-2083534607, GnssDiagnosticsSection(gnssState, 0), composer), composer, 3078, 6
                 )
                 AppTextKt.SectionCard(
                     "Raw measurements", null, null,
-                    f_2.b(764022120, SectionBody(vm, gnssState, measurementState, 2), composer), composer, 3078, 6
+                    f_2.b(764022120, GpsSectionContent(vm, gnssState, measurementState, 2), composer), composer, 3078, 6
                 )
                 AppTextKt.SectionCard(
                     "Orientation sensor", null, null,
-                    f_2.b(-683984727, DiagnosticsBody(sensorState, 1), composer), composer, 3078, 6
+                    f_2.b(-683984727, GnssDiagnosticsSection(sensorState, 1), composer), composer, 3078, 6
                 )
                 AppTextKt.SectionCard(
                     "NMEA stream", null,
                     f_2.b(-881811749, DiagnosticsAction(1, gnssState), composer),
-                    f_2.b(-2131991574, DiagnosticsBody(gnssState, 2), composer), composer, 3462, 2
+                    f_2.b(-2131991574, GnssDiagnosticsSection(gnssState, 2), composer), composer, 3462, 2
                 )
                 x_2.a(composer, androidx.compose.foundation.layout.c_2.c(q0.i_2.a, 8))
                 composer.p(true)
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = ScreenRestart(vm, changed, 2)
+                scope.d = ViewModelSectionBlock(vm, changed, 2)
             }
         }
 
@@ -1192,7 +1192,7 @@ abstract class LocationUi {
             } else {
                 AppTextKt.SectionCard(
                     "Sun", null, null,
-                    f_2.b(-992234605, SunCardBody(location, now), composer), composer, 3078, 6
+                    f_2.b(-992234605, SunTimesSection(location, now), composer), composer, 3078, 6
                 )
             }
             val scope = composer.r()
@@ -1211,7 +1211,7 @@ abstract class LocationUi {
             } else {
                 AppTextKt.SectionCard(
                     "Time", null, null,
-                    f_2.b(-1819275710, TimeCardBody(state, now, location), composer), composer, 3078, 6
+                    f_2.b(-1819275710, GpsTimeSection(state, now, location), composer), composer, 3078, 6
                 )
             }
             val scope = composer.r()

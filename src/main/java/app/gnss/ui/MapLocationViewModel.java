@@ -52,7 +52,7 @@ public final class MapLocationViewModel extends androidx.lifecycle.a_2 {
         this.locationSource = new SettingsStore(app);
         // Tiles live in a "tiles" folder under the app cache directory, which Android may clear,
         // so cached tiles can vanish between runs.
-        this.tileCache = new TileCache(new File(app.getCacheDir(), "tiles"), androidx.lifecycle.l0_2.f(this), new CacheSizeProvider(this, 1), new CacheSizeProvider(this, 2));
+        this.tileCache = new TileCache(new File(app.getCacheDir(), "tiles"), androidx.lifecycle.l0_2.f(this), new ViewModelAction(this, 1), new ViewModelAction(this, 2));
         // Starts with no place and the flag false. updateLocation sets the flag true just before
         // each lookup job is launched.
         this.tileState = o4.r_2.a(new PlaceState(null, false));

@@ -148,7 +148,7 @@ public final class MapScreen {
             composer.Q(-1201263410);
             Object refresh = composer.G();
             if (composer.h(vm) || refresh == empty) {
-                refresh = new CacheSizeProvider(vm, 0);
+                refresh = new ViewModelAction(vm, 0);
                 composer.a0(refresh);
             }
             composer.p(false);

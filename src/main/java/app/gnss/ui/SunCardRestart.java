@@ -6,14 +6,14 @@ import app.location.LocationUi;
 import kotlin.Unit;
 
 /**
- * Restart block for LocationTime. The changed argument is not kept, and the flags come from
+ * Restart block for SunCard. The changed argument is not kept, and the flags come from
  * e0.d_2.N(1).
  */
-public final class LocationTimeLambda implements b4.e_2 {
+public final class SunCardRestart implements b4.e_2 {
     public final Location location;
     public final long time;
 
-    public LocationTimeLambda(Location location, long time, int changed) {
+    public SunCardRestart(Location location, long time, int changed) {
         this.location = location;
         this.time = time;
     }

@@ -7,15 +7,15 @@ import app.location.LocationUi;
 import kotlin.Unit;
 
 /**
- * Restart block for LocationFix. The constructor's changed argument is not kept, and the flags
+ * Restart block for TimeCard. The constructor's changed argument is not kept, and the flags
  * always come from e0.d_2.N(65).
  */
-public final class LocationFixBlock implements b4.e_2 {
+public final class TimeCardRestart implements b4.e_2 {
     public final Location location;
     public final GnssState state;
     public final long time;
 
-    public LocationFixBlock(Location location, GnssState state, long time, int changed) {
+    public TimeCardRestart(Location location, GnssState state, long time, int changed) {
         this.location = location;
         this.state = state;
         this.time = time;

@@ -8,15 +8,15 @@ import app.location.LocationUi;
 import kotlin.Unit;
 
 /**
- * Restart block for LocationDetail. The constructor's changed argument is not stored, and the
+ * Restart block for AltitudeCard. The constructor's changed argument is not stored, and the
  * flags always come from e0.d_2.N(65).
  */
-public final class LocationDetailLambda implements b4.e_2 {
+public final class AltitudeCardRestart implements b4.e_2 {
     public final Location location;
     public final GnssState state;
     public final Place extras;
 
-    public LocationDetailLambda(Location location, GnssState state, Place extras, int changed) {
+    public AltitudeCardRestart(Location location, GnssState state, Place extras, int changed) {
         this.location = location;
         this.state = state;
         this.extras = extras;

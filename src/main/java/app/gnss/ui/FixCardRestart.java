@@ -7,14 +7,14 @@ import app.location.LocationUi;
 import kotlin.Unit;
 
 /**
- * Restart block for LocationStatus. The constructor's changed argument is ignored, and the flags
+ * Restart block for FixCard. The constructor's changed argument is ignored, and the flags
  * always come from e0.d_2.N(65).
  */
-public final class LocationStateLambda implements b4.e_2 {
+public final class FixCardRestart implements b4.e_2 {
     public final Location location;
     public final GnssState state;
 
-    public LocationStateLambda(Location location, GnssState state, int changed) {
+    public FixCardRestart(Location location, GnssState state, int changed) {
         this.location = location;
         this.state = state;
     }

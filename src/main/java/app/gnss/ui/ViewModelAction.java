@@ -7,11 +7,11 @@ import kotlin.Unit;
  * Variant 0 pushes the tracker's current location into the view model. Variant 1 returns the tile
  * limit. Any other variant returns the cache limit in bytes.
  */
-public final class CacheSizeProvider implements b4.a_2, h_2 {
+public final class ViewModelAction implements b4.a_2, h_2 {
     public final int variant;
     public final MapLocationViewModel viewModel;
 
-    public CacheSizeProvider(MapLocationViewModel mapLocationViewModel, int i) {
+    public ViewModelAction(MapLocationViewModel mapLocationViewModel, int i) {
         this.variant = i;
         this.viewModel = mapLocationViewModel;
     }
