@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import ui.UiNode;
 
-/** The diagnostics tab: chipset, raw measurements, orientation sensor and NMEA stream (jobs 9, 12, 13, 14). */
+/** The diagnostics tab: chipset, raw measurements, orientation sensor and NMEA stream. */
 @RunWith(RobolectricTestRunner.class)
 public class DiagnosticsTest {
     @After

@@ -36,7 +36,7 @@ import ui.ComposeRoot;
 import ui.UiNode;
 import kotlin.jvm.internal.Ref;
 
-/** The "Here" tab: waiting card, Fix, Coordinates, Altitude, Time, Sun and magnetic field cards (jobs 3, 4, 5, 7, 8, 9). */
+/** The "Here" tab: waiting card, Fix, Coordinates, Altitude, Time, Sun and magnetic field cards. */
 @RunWith(RobolectricTestRunner.class)
 public class HereTabTest {
     @After

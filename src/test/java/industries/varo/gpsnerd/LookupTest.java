@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowLocationManager;
 import server.StubServer;
 import ui.UiNode;
 
-/** Job 6: place lookups against the local stand-in server (relay, Census, USGS elevation). */
+/** Place lookups against the local stand-in server (relay, Census, USGS elevation). */
 @RunWith(RobolectricTestRunner.class)
 public class LookupTest {
     @After

@@ -18,7 +18,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import ui.UiNode;
 
-/** Jobs 1, 2 and 18: the permission screen, the tabs and keeping the screen on. */
+/** The permission screen, the tabs and keeping the screen on. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     @After

@@ -27,7 +27,7 @@ import tiles.MapType;
 import tiles.Reading;
 import tiles.TileCache;
 
-/** Job 15: the map tab with a fix, its tiles from the local server, its chips and buttons. */
+/** The map tab with a fix, its tiles from the local server, its chips and buttons. */
 @RunWith(RobolectricTestRunner.class)
 public class MapTest {
     @After

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import ui.UiNode;
 
-/** Jobs 17, 19 and 20: units, map defaults, help texts and about. */
+/** Units, map defaults, help texts and about. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     @After

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import ui.UiNode;
 
-/** The Sky tab: constellations and bands, signal rows, sky plot and point mode (jobs 10, 11). */
+/** The Sky tab: constellations and bands, signal rows, sky plot and point mode. */
 @RunWith(RobolectricTestRunner.class)
 public class SkyTabTest {
     @After

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import ui.UiNode;
 
-/** Job 16: the settings' tile cache card counts the saved tiles, clears them, or keeps them on Cancel. */
+/** The settings' tile cache card counts the saved tiles, clears them, or keeps them on Cancel. */
 @RunWith(RobolectricTestRunner.class)
 public class TileCacheTest {
     @After
