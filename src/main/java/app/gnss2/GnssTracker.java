@@ -21,14 +21,14 @@ public final class GnssTracker
 {
     public boolean started;
     public boolean fullTracking;
-    public long intervalMs;
+    public long nmeaCount;
     public Location previousFix;
     public Location lastFix;
     public final o4.a0_2 state;
     public final o4.n_2 stateView;
     public final Handler handler;
     public AntennaInfoListener antennaInfoListener;
-    public final ArrayDeque<String> lookupCache;
+    public final ArrayDeque<String> nmeaLines;
     public final LocationManager locationManager;
     public final LocationSlotListener mainListener;
     public final LocationSlotListener backgroundListener;
@@ -119,7 +119,7 @@ public final class GnssTracker
         final List list = CollectionsKt.emptyList();
         this.state = o4.r_2.a(new GnssState(null, true, list, null, false, null, null, list, 0L, new MeasurementInfo("Not started", 0, 0, 0, false, null, null, null, list, 0L), null));
         this.stateView = new o4.n_2(this.state);
-        this.lookupCache = new ArrayDeque<>();
+        this.nmeaLines = new ArrayDeque<>();
         this.mainListener = new LocationSlotListener(this, 0);
         this.backgroundListener = new LocationSlotListener(this, 1);
         this.statusCallback = new StatusCallback(this);

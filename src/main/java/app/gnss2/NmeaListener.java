@@ -25,32 +25,32 @@ public final class NmeaListener implements OnNmeaMessageListener {
     public void onNmeaMessage(String message, long timestamp) {
         Intrinsics.checkNotNull(message);
         String line = StringsKt.trim(message).toString();
-        // owner.intervalMs serves as the sentence counter. It increments for every message before
-        // any filtering, including malformed ones.
-        long count = owner.intervalMs;
+        // owner.nmeaCount counts the sentences. It increments for every message before any
+        // filtering, including malformed ones.
+        long count = owner.nmeaCount;
         StateHolder state = owner.state;
-        owner.intervalMs = count + 1L;
-        ArrayDeque<String> lookupCache = owner.lookupCache;
-        lookupCache.addLast(line);
+        owner.nmeaCount = count + 1L;
+        ArrayDeque<String> nmeaLines = owner.nmeaLines;
+        nmeaLines.addLast(line);
         // Keeps the 60 newest trimmed lines; the 61st line evicts the oldest.
-        while (lookupCache.size() > 60) { lookupCache.removeFirst(); }
+        while (nmeaLines.size() > 60) { nmeaLines.removeFirst(); }
         if (Intrinsics.areEqual(NmeaSentences.sentenceType(line), "GGA")) {
             GgaSentence gga;
             List<String> parts;
             // Needs a valid checksum and at least 12 fields, since index 11 is read. Fields 6, 7,
             // 8, 9 and 11 give quality, satellite count, HDOP, altitude and geoid separation.
             if (Intrinsics.areEqual(NmeaSentences.sentenceType(line), "GGA") && NmeaSentences.isChecksumValid(StringsKt.trim(line).toString()) && (parts = NmeaSentences.splitFields(line)).size() >= 12) {
-                String qualityText = (String) parts.get(6);
+                String qualityText = parts.get(6);
                 Intrinsics.checkNotNullParameter(qualityText, "<this>");
                 Integer quality = StringsKt.toIntOrNull(qualityText, 10);
                 // An empty or unparseable quality becomes 0, while the other numbers stay null.
                 int fixQuality = quality != null ? quality.intValue() : 0;
-                String satCountText = (String) parts.get(7);
+                String satCountText = parts.get(7);
                 Intrinsics.checkNotNullParameter(satCountText, "<this>");
                 Integer satCount = StringsKt.toIntOrNull(satCountText, 10);
-                Double hdop = StringsKt.toDoubleOrNull((String) parts.get(8));
-                Double altitude = StringsKt.toDoubleOrNull((String) parts.get(9));
-                Double geoidSeparation = StringsKt.toDoubleOrNull((String) parts.get(11));
+                Double hdop = StringsKt.toDoubleOrNull(parts.get(8));
+                Double altitude = StringsKt.toDoubleOrNull(parts.get(9));
+                Double geoidSeparation = StringsKt.toDoubleOrNull(parts.get(11));
                 gga = new GgaSentence(fixQuality, satCount, hdop, altitude, geoidSeparation);
             } else {
                 gga = null;
@@ -71,15 +71,15 @@ public final class NmeaListener implements OnNmeaMessageListener {
             // At least 18 fields are required, since indexes 15 to 17 (PDOP, HDOP and VDOP) are
             // read.
             if (Intrinsics.areEqual(NmeaSentences.sentenceType(line), "GSA") && NmeaSentences.isChecksumValid(StringsKt.trim(line).toString()) && (gsaParts = NmeaSentences.splitFields(line)).size() >= 18) {
-                String fixTypeText = (String) gsaParts.get(2);
+                String fixTypeText = gsaParts.get(2);
                 Intrinsics.checkNotNullParameter(fixTypeText, "<this>");
                 Integer parsedFixType = StringsKt.toIntOrNull(fixTypeText, 10);
                 // An unparseable fix type becomes 1, which the publish rule below treats as no
                 // fix.
                 int fixType = parsedFixType != null ? parsedFixType.intValue() : 1;
-                Double pdop = StringsKt.toDoubleOrNull((String) gsaParts.get(15));
-                Double hdop = StringsKt.toDoubleOrNull((String) gsaParts.get(16));
-                gsa = new GsaSentence(fixType, pdop, hdop, StringsKt.toDoubleOrNull((String) gsaParts.get(17)));
+                Double pdop = StringsKt.toDoubleOrNull(gsaParts.get(15));
+                Double hdop = StringsKt.toDoubleOrNull(gsaParts.get(16));
+                gsa = new GsaSentence(fixType, pdop, hdop, StringsKt.toDoubleOrNull(gsaParts.get(17)));
             } else {
                 gsa = null;
             }

@@ -30,7 +30,7 @@ public final class StatusCallback extends GnssStatus.Callback
         // that order.
         final h4.b_2 indices = e4.b_2.V(0, gnssStatus.getSatelliteCount());
         final ArrayList<SatInfo> sats = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indices, 10));
-        final h4.c_2 iterator = (h4.c_2)indices.iterator();
+        final h4.c_2 iterator = indices.iterator();
         while (iterator.f) {
             final int it = iterator.nextInt();
             final int constellationType = gnssStatus.getConstellationType(it);
@@ -64,7 +64,7 @@ public final class StatusCallback extends GnssStatus.Callback
         final GnssState current = (GnssState)state2.getValue();
         // The lookup cache and the interval are copied in with each satellite update, so changes
         // to them appear on the next one.
-        state2.i(GnssState.copy(current, null, false, sats, null, false, null, null, CollectionsKt.toList(manager.lookupCache), manager.intervalMs, null, null, 1659));
+        state2.i(GnssState.copy(current, null, false, sats, null, false, null, null, CollectionsKt.toList(manager.nmeaLines), manager.nmeaCount, null, null, 1659));
     }
 
     @Override

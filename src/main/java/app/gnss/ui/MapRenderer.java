@@ -117,7 +117,7 @@ public final class MapRenderer implements Function1 {
                         int parentY = y >> levelsUp;
                         // This reads only memoryCache, so a parent that is not in memory is
                         // skipped.
-                        x0.h_2 parent = (x0.h_2) tileCache.memoryCache.get(TileCache.tileKey(source, parentZoom, parentX, parentY));
+                        x0.h_2 parent = tileCache.memoryCache.get(TileCache.tileKey(source, parentZoom, parentX, parentY));
                         if (parent == null) {
                             continue;
                         }
