@@ -2,8 +2,6 @@ package modifier.local;
 
 import e0.u_2;
 
-import modifier.local.g_2;
-
 import o1.d0_2;
 import o1.m_2;
 import o1.n_2;
@@ -15,7 +13,7 @@ import q0.k_2;
  * Resolves a key from the nearest ancestor that provides it, or from the key's default when none
  * does.
  */
-public interface ModifierLocalConsumer extends g_2, m_2 {
+public interface ModifierLocalConsumer extends ModifierLocalReadScope, m_2 {
 
     @Override
     default Object c(ModifierLocalKey key) {

@@ -1,7 +1,5 @@
 package modifier.local;
 
-import modifier.local.g_2;
-
 import q0.j_2;
 
 /**
@@ -9,5 +7,5 @@ import q0.j_2;
  */
 public interface ModifierLocalObserver extends j_2 {
 
-    void onLocalChanged(g_2 provider);
+    void onLocalChanged(ModifierLocalReadScope provider);
 }

@@ -2,6 +2,6 @@
 // ModifierLocalKey, which it names.
 package modifier.local;
 
-public interface g_2 {
+public interface ModifierLocalReadScope {
     Object c(ModifierLocalKey key);
 }
