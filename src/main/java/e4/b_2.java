@@ -9,8 +9,8 @@ import app.gnss.ui.AppColors;
 
 /**
  * Class merged from several files: Compose's ModifierLocalMap (t: has the key, y: its value; the
- * modifier.local nodes extend it), small library helpers (TextUnit sp, coerceIn, until,
- * roundToInt, IntOffset packing, check failures) and the map screen's own composables: a (the
+ * modifier.local nodes extend it), small library helpers (TextUnit sp, until, IntOffset
+ * packing, check failures) and the map screen's own composables: a (the
  * round follow-me button), f (an overlay text line) and i (a map chip).
  */
 public abstract class b_2 {
@@ -23,24 +23,9 @@ public abstract class b_2 {
         return (1L << 32) | (Float.floatToRawIntBits(value) & 0xffffffffL);
     }
 
-    /** coerceIn(min, max). */
-    public static double p(double value, double min, double max) {
-        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
-    }
-
-    /** coerceIn(min, max). */
-    public static int r(int value, int min, int max) {
-        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
-    }
-
     /** from until to. */
     public static h4.b_2 V(int from, int to) {
         return h4.b_2.until(from, to);
-    }
-
-    /** roundToInt(). */
-    public static int K(double value) {
-        return kotlin.math.MathKt.roundToInt(value);
     }
 
     /** IntOffset(x, y): x in the high 32 bits, y in the low ones. */

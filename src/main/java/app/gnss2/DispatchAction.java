@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Behaviour is picked by kind, and target and argument are cast to a different type in each case.
@@ -49,7 +50,7 @@ public final class DispatchAction implements b4.c_2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                ((e0.d1_2)this.target).i(e4.b_2.p(((e0.d1_2)this.target).h() + 1, 2.0, ((Number)((e0.a1_2)this.argument).getValue()).doubleValue()));
+                ((e0.d1_2)this.target).i(RangesKt.coerceIn(((e0.d1_2)this.target).h() + 1, 2.0, ((Number)((e0.a1_2)this.argument).getValue()).doubleValue()));
                 return Unit.INSTANCE;
             }
             // Every kind other than 0, 1 and 2 lands here and expects a LookupMode input.

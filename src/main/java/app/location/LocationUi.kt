@@ -171,19 +171,19 @@ abstract class LocationUi {
         fun constrain(constraints: Long, size: Long): Long {
             // Uses the same width-high, height-low layout as isSatisfiedBy and packInts.
             return packInts(
-                e4.b_2.r((size shr 32).toInt(), h2.a_2.j(constraints), h2.a_2.h(constraints)),
-                e4.b_2.r((size and 0xffffffffL).toInt(), h2.a_2.i(constraints), h2.a_2.g(constraints))
+                (size shr 32).toInt().coerceIn(h2.a_2.j(constraints), h2.a_2.h(constraints)),
+                (size and 0xffffffffL).toInt().coerceIn(h2.a_2.i(constraints), h2.a_2.g(constraints))
             )
         }
 
         @JvmStatic
         fun constrainHeight(constraints: Long, height: Int): Int {
-            return e4.b_2.r(height, h2.a_2.i(constraints), h2.a_2.g(constraints))
+            return height.coerceIn(h2.a_2.i(constraints), h2.a_2.g(constraints))
         }
 
         @JvmStatic
         fun constrainWidth(constraints: Long, width: Int): Int {
-            return e4.b_2.r(width, h2.a_2.j(constraints), h2.a_2.h(constraints))
+            return width.coerceIn(h2.a_2.j(constraints), h2.a_2.h(constraints))
         }
 
         @JvmStatic

@@ -17,6 +17,7 @@ import kotlin.text.StringsKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.Pair;
+import kotlin.ranges.RangesKt;
 
 /**
  * Kind 0 renders census geography for a Place held in data. Any other kind renders one Location in
@@ -153,8 +154,8 @@ public final class CoordinateSectionContent implements b4.f_2 {
                     }
                     AppTextKt.InfoRow("MGRS", band, true, 0L, false, composer2, 390, 24);
                     // Maidenhead locator: field, square, subsquare and extended square
-                    double lonShifted = e4.b_2.p(longitude + 180.0d, 0.0d, 359.999999d);
-                    double latShifted = e4.b_2.p(latitude + 90.0d, 0.0d, 179.999999d);
+                    double lonShifted = RangesKt.coerceIn(longitude + 180.0d, 0.0d, 359.999999d);
+                    double latShifted = RangesKt.coerceIn(latitude + 90.0d, 0.0d, 179.999999d);
                     // Subsquares split the 2° by 1° square into 24 × 24 cells, so lonShifted % 2
                     // is scaled by 12 and latShifted % 1 by 24, giving letters 'a' to 'x'. The
                     // last two digits are tenths of a subsquare. lonShifted 109 and latShifted 132
@@ -165,7 +166,7 @@ public final class CoordinateSectionContent implements b4.f_2 {
                     Intrinsics.checkNotNullExpressionValue(locator, "toString(...)");
                     AppTextKt.InfoRow("Maidenhead", locator, true, 0L, false, composer2, 390, 24);
                     // Plus Code: five base-20 latitude/longitude digit pairs at 1/8000 degree precision
-                    double latScaled = (e4.b_2.p(latitude, -90.0d, 90.0d) + 90.0d) * 8000;
+                    double latScaled = (RangesKt.coerceIn(latitude, -90.0d, 90.0d) + 90.0d) * 8000;
                     long latCode = (long) Math.floor(latScaled);
                     // 1439999 is 180 × 8000 − 1, so latitude 90 lands in the top cell instead of
                     // past it.

@@ -14,6 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.Pair;
+import kotlin.ranges.RangesKt;
 
 /**
  * kind 0 fills a LazyColumn with the location and satellite sections, and kind 1 draws the sky
@@ -206,10 +207,10 @@ public final class MapContentLambda implements b4.c_2 {
                     y.t(j_2);
                 }
                 if (d4 != null && heading != null) {
-                    // The e4.b_2.p(pitch, 0, 90) value maps so that 90 puts the marker at the
+                    // The RangesKt.coerceIn(pitch, 0, 90) value maps so that 90 puts the marker at the
                     // centre and 0 puts it a full radius above. For example, 45 puts it half a
                     // radius above.
-                    long f10 = OffsetPacker.pack(d3, b2 - min * (float) (90 - e4.b_2.p(heading.pitch, 0.0d, 90.0d)) / 90.0f);
+                    long f10 = OffsetPacker.pack(d3, b2 - min * (float) (90 - RangesKt.coerceIn(heading.pitch, 0.0d, 90.0d)) / 90.0f);
                     long j2 = AppColors.amber;
                     z0.d_2.w(drawScope, j2, 26.0f, f10, new z0.g_2(4.0f, 0.0f, 0, 0, 30), 104);
                     // Each arm spans 14–38 px from the centre. With the 26 px circle, the arms

@@ -19,6 +19,8 @@ import app.gnss2.SatInfo;
 import app.gnss2.SettingsStore;
 import app.location.LocationUi;
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.math.MathKt;
 
 /** Renders the map tiles and GNSS overlays into a Compose Canvas. */
 public final class MapRenderer implements Function1 {
@@ -63,7 +65,7 @@ public final class MapRenderer implements Function1 {
         double worldSize = Math.pow(2.0, zoom.h()) * tileScale;
         // Past maxZoom the tile level stops rising, so tileSize keeps growing and the last level's
         // tiles are drawn scaled up.
-        int tileZoom = e4.b_2.r((int) Math.floor(zoom.h()), 0, mapConfig.getMapLayer().maxZoom);
+        int tileZoom = RangesKt.coerceIn((int) Math.floor(zoom.h()), 0, mapConfig.getMapLayer().maxZoom);
         int tileCount = 1 << tileZoom;
         double tileSize = worldSize / tileCount;
         double centerPxX = centerX * worldSize;
@@ -92,11 +94,11 @@ public final class MapRenderer implements Function1 {
                     // screen.
                     double left = x * tileSize + halfWidth - centerPxX;
                     double top = y * tileSize + halfHeight - centerPxY;
-                    long dstOffset = e4.b_2.e(e4.b_2.K(left), e4.b_2.K(top));
+                    long dstOffset = e4.b_2.e(MathKt.roundToInt(left), MathKt.roundToInt(top));
                     // The size is taken from the rounded right and bottom edges, so neighbouring
                     // tiles meet with no gap or overlap.
-                    long dstSize = a.a_2.j(e4.b_2.K(left + tileSize) - (int) (dstOffset >> 32),
-                            e4.b_2.K(top + tileSize) - (int) (dstOffset & 0xffffffffL));
+                    long dstSize = a.a_2.j(MathKt.roundToInt(left + tileSize) - (int) (dstOffset >> 32),
+                            MathKt.roundToInt(top + tileSize) - (int) (dstOffset & 0xffffffffL));
                     x0.h_2 tile = tileCache.getTile(mapConfig.getMapLayer(), tileZoom, wrappedX, y);
                     if (tile != null) {
                         Bitmap bitmap = tile.a;
@@ -138,7 +140,7 @@ public final class MapRenderer implements Function1 {
             if (location != null) {
                 float pointX = (float) ((location.getLongitude() + 180.0) / 360.0 * worldSize + halfWidth - centerPxX);
                 // Web Mercator, latitude clamped to the projection's limit
-                double latRad = Math.toRadians(e4.b_2.p(location.getLatitude(), -85.05112878, 85.05112878));
+                double latRad = Math.toRadians(RangesKt.coerceIn(location.getLatitude(), -85.05112878, 85.05112878));
                 double tan = Math.tan(latRad);
                 long center = LocationUi.packFloats(pointX,
                         (float) ((1.0 - Math.log(1.0 / Math.cos(latRad) + tan) / 3.141592653589793) / 2

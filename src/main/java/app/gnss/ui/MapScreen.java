@@ -17,6 +17,7 @@ import tiles.Reading;
 import tiles.TileCache;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
+import kotlin.ranges.RangesKt;
 
 /**
  * The map tab: the chosen layer's tiles with the fix, heading and sky overlay (MapRenderer) under
@@ -101,7 +102,7 @@ public final class MapScreen {
             float declination = 0.0F;
             if (location != null) {
                 focusX = (location.getLongitude() + 180.0) / 360.0;
-                double latRad = Math.toRadians(e4.b_2.p(location.getLatitude(), -85.05112878, 85.05112878));
+                double latRad = Math.toRadians(RangesKt.coerceIn(location.getLatitude(), -85.05112878, 85.05112878));
                 focusY = (1.0 - Math.log(Math.tan(latRad) + 1.0 / Math.cos(latRad)) / Math.PI) / 2;
                 declination = MapLocationViewModel.createGeomagneticField(location).getDeclination();
             }

@@ -7,6 +7,7 @@ import tiles.MapType;
 import app.gnss2.SettingsStore;
 import kotlin.Unit;
 import kotlin.Pair;
+import kotlin.ranges.RangesKt;
 
 /**
  * Gesture handler that updates the pan, zoom and, only in Free map mode, bearing state it was
@@ -92,7 +93,7 @@ public final class MapTransformFunction implements b4.g_2 {
                 rotLevel.i(newRot);
                 
                 double newHeading = headingLevel.h() - rotY / mappedZoom;
-                double clampedHeading = e4.b_2.p(newHeading, 0.0, 1.0);
+                double clampedHeading = RangesKt.coerceIn(newHeading, 0.0, 1.0);
                 headingLevel.i(clampedHeading);
             }
         }
@@ -106,7 +107,7 @@ public final class MapTransformFunction implements b4.g_2 {
             double delta = logVal / e4.a_2.a;
             double sum = currentZoom + delta;
             double maxZoomVal = ((Number) maxZoom.getValue()).doubleValue();
-            newZoom = e4.b_2.p(sum, 2.0, maxZoomVal);
+            newZoom = RangesKt.coerceIn(sum, 2.0, maxZoomVal);
             zoom.i(newZoom);
         }
 
