@@ -8,9 +8,9 @@ import java.util.List;
 import kotlin.jvm.functions.Function2;
 import app.results.Outcome;
 import kotlin.Unit;
-import app.resume.Resumable;
-import app.suspend.SuspendBlock;
-import app.tasks.TaskScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.text.StringsKt;
 
 import org.json.JSONObject;
@@ -21,14 +21,14 @@ import kotlin.collections.CollectionsKt;
  * Variant 0 asks the platform Geocoder for up to 5 addresses. Variant 1 queries an elevation
  * service. Each constructor fixes the variant, and target's type depends on it.
  */
-public final class ElevationLookupLambda extends SuspendBlock implements Function2<Object, Object, Object> {
+public final class ElevationLookupLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final double first;
     public final double second;
     // The geocoder for variant 0, the coroutine scope for variant 1.
     public Object target;
 
-    public ElevationLookupLambda(double first, double second, Resumable completion) {
+    public ElevationLookupLambda(double first, double second, Continuation completion) {
         super(2, completion);
         this.variant = 1;
         this.first = first;
@@ -38,8 +38,8 @@ public final class ElevationLookupLambda extends SuspendBlock implements Functio
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        TaskScope scope = (TaskScope) obj;
-        Resumable completion = (Resumable) obj2;
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation completion = (Continuation) obj2;
         switch (variant) {
             case 0:
                 return ((ElevationLookupLambda) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
@@ -52,7 +52,7 @@ public final class ElevationLookupLambda extends SuspendBlock implements Functio
      * Variant 0 carries over the geocoder. Variant 1 stores the scope argument as target.
      */
     @Override
-    public final Resumable create(Object obj, Resumable completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         switch (this.variant) {
             case 0:
                 return new ElevationLookupLambda((Geocoder) this.target, this.first, this.second, completion);
@@ -83,7 +83,7 @@ public final class ElevationLookupLambda extends SuspendBlock implements Functio
                 default:
                     {
                         ResultKt.throwOnFailure(obj);
-                        TaskScope scope = (TaskScope) this.target;
+                        CoroutineScope scope = (CoroutineScope) this.target;
                         double first = this.first;
                         double second = this.second;
                         Object elevation;
@@ -121,7 +121,7 @@ public final class ElevationLookupLambda extends SuspendBlock implements Functio
     /**
      * Builds variant 0, with the geocoder held in target.
      */
-    public ElevationLookupLambda(Geocoder geocoder, double first, double second, Resumable completion) {
+    public ElevationLookupLambda(Geocoder geocoder, double first, double second, Continuation completion) {
         super(2, completion);
         this.variant = 0;
         this.target = geocoder;

@@ -5,7 +5,7 @@ import android.location.Geocoder;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.tasks.PendingTask;
+import kotlinx.coroutines.CancellableContinuation;
 import kotlin.collections.CollectionsKt;
 import kotlin.ResultKt;
 
@@ -14,9 +14,9 @@ import kotlin.ResultKt;
  * is no longer active is dropped.
  */
 public final class GeocoderListener implements Geocoder.GeocodeListener {
-    public final PendingTask continuation;
+    public final CancellableContinuation continuation;
 
-    public GeocoderListener(PendingTask continuation) {
+    public GeocoderListener(CancellableContinuation continuation) {
         this.continuation = continuation;
     }
 
@@ -27,7 +27,7 @@ public final class GeocoderListener implements Geocoder.GeocodeListener {
             if (str == null) {
                 str = "Geocoder error";
             }
-            this.continuation.resume(ResultKt.createFailure(new IllegalStateException(str)));
+            this.continuation.resumeWith(ResultKt.createFailure(new IllegalStateException(str)));
         }
     }
 
@@ -36,7 +36,7 @@ public final class GeocoderListener implements Geocoder.GeocodeListener {
         // A null list throws before the active check, even for an inactive task.
         Intrinsics.checkNotNullParameter(list, "addresses");
         if (this.continuation.isActive()) {
-            this.continuation.resume(CollectionsKt.toList(list));
+            this.continuation.resumeWith(CollectionsKt.toList(list));
         }
     }
 }

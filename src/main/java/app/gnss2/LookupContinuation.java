@@ -1,8 +1,9 @@
 package app.gnss2;
 
-import app.suspend.ContinuationStep;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LookupContinuation extends ContinuationStep {
+public final class LookupContinuation extends ContinuationImpl {
     public long timeMs;
 
     public Object result;
@@ -11,7 +12,7 @@ public final class LookupContinuation extends ContinuationStep {
 
     public final AndroidGeocoder geocoder;
 
-    public LookupContinuation(AndroidGeocoder geocoder, ContinuationStep completion) {
+    public LookupContinuation(AndroidGeocoder geocoder, Continuation completion) {
         super(completion);
         this.geocoder = geocoder;
     }

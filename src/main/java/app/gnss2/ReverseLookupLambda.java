@@ -4,21 +4,21 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import app.resume.Resumable;
-import app.suspend.SuspendBlock;
-import app.tasks.TaskScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 
 /**
  * Both variants run the same census reverse geocode on first and second. create passes the variant
  * on to the new instance.
  */
-public final class ReverseLookupLambda extends SuspendBlock implements Function2<Object, Object, Object> {
+public final class ReverseLookupLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final double first;
     public final double second;
 
-    public ReverseLookupLambda(double first, double second, Resumable completion, int variant) {
+    public ReverseLookupLambda(double first, double second, Continuation completion, int variant) {
         super(2, completion);
         this.variant = variant;
         this.first = first;
@@ -32,8 +32,8 @@ public final class ReverseLookupLambda extends SuspendBlock implements Function2
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        TaskScope scope = (TaskScope) obj;
-        Resumable completion = (Resumable) obj2;
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation completion = (Continuation) obj2;
         switch (variant) {
             case 0:
                 return ((ReverseLookupLambda) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
@@ -43,7 +43,7 @@ public final class ReverseLookupLambda extends SuspendBlock implements Function2
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         switch (this.variant) {
             case 0:
                 {

@@ -3,7 +3,7 @@ package l4;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public interface w_2 extends app.tasks.TaskScope {
+public interface w_2 extends CoroutineScope {
     /** A kotlinx scope as a w_2 (a q4.c_2 over its context); anything else as it is. */
     static Object of(Object scope) {
         if (scope instanceof w_2 || !(scope instanceof CoroutineScope)) {

@@ -4,7 +4,7 @@ package s3;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-public interface d_2 extends app.resume.Resumable {
+public interface d_2 extends Continuation<Object> {
     /** The given continuation as a d_2: itself, or a view that hands both calls on to it. */
     static d_2 of(Continuation c) {
         if (c == null || c instanceof d_2) {

@@ -2,7 +2,7 @@
 // (o = invokeSuspend).
 package u3;
 
-public abstract class c_2 extends app.suspend.ContinuationStep implements s3.d_2 {
+public abstract class c_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl implements s3.d_2 {
     public c_2(s3.d_2 completion) {
         super(completion);
     }

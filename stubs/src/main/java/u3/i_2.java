@@ -1,11 +1,14 @@
 // Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under the short name the files use
-// (j = create, o = invokeSuspend, the subclass's b4.e_2 d = invoke).
+// (j = create, o = invokeSuspend, the subclass's b4.e_2 d = invoke). kotlin-stdlib's class runs and
+// resumes it; kotlinx starts it through create(value, completion), handed on to j with the scope and
+// completion as the files' types.
 package u3;
 
-import app.resume.Resumable;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public abstract class i_2 extends app.suspend.SuspendBlock implements s3.d_2, kotlin.jvm.functions.Function2<Object, Object, Object> {
+public abstract class i_2 extends SuspendLambda implements s3.d_2, kotlin.jvm.functions.Function2<Object, Object, Object> {
     public i_2(int arity, s3.d_2 completion) {
         super(arity, completion);
     }
@@ -15,8 +18,8 @@ public abstract class i_2 extends app.suspend.SuspendBlock implements s3.d_2, ko
     public abstract Object o(Object result);
 
     @Override
-    public final Resumable create(Object value, Resumable completion) {
-        return j(value, s3.d_2.of(completion));
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation) j(l4.w_2.of(value), s3.d_2.of(completion));
     }
 
     @Override
