@@ -88,7 +88,6 @@ public final class ElevationLookupLambda extends SuspendLambda implements Functi
                         double second = this.second;
                         Object elevation;
                         try {
-                            List layerTypes = CensusGeocoder.layerTypes;
                             // Network and parse errors are not thrown. They are wrapped as a
                             // failure inside the Outcome.
                             String body = CensusGeocoder.httpGet("https://epqs.nationalmap.gov/v1/json?x=" + CensusGeocoder.formatCoordinate(first) + "&y=" + CensusGeocoder.formatCoordinate(second)

@@ -92,7 +92,6 @@ public final class Place {
             if (list != null && !list.isEmpty()) {
                 // The first address supplies the single-valued fields.
                 Address address = (Address) CollectionsKt.firstOrNull(list);
-                List layerTypes = CensusGeocoder.layerTypes;
                 String road = null;
                 // Census values take priority for town, county, state and legalName.
                 Headline base = CensusGeocoder.buildAddress(null, census);
@@ -175,7 +174,6 @@ public final class Place {
                 return new Headline(locality, within, county, state, postalCode, country, road, legalName);
             }
         }
-        List layerTypes = CensusGeocoder.layerTypes;
         return CensusGeocoder.buildAddress(osmAddress, census);
     }
 

@@ -67,7 +67,6 @@ public final class ReverseLookupLambda extends SuspendLambda implements Function
             case 0:
                 {
                     ResultKt.throwOnFailure(obj);
-                    List layerTypes = CensusGeocoder.layerTypes;
                     // first and second are passed in that order, so swapping them changes the
                     // location looked up.
                     return CensusGeocoder.reverseGeocode(first, second);
@@ -75,7 +74,6 @@ public final class ReverseLookupLambda extends SuspendLambda implements Function
             default:
                 {
                     ResultKt.throwOnFailure(obj);
-                    List layerTypes = CensusGeocoder.layerTypes;
                     return CensusGeocoder.reverseGeocode(first, second);
                 }
         }

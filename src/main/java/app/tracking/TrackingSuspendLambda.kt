@@ -9,7 +9,6 @@ import app.gnss.ui.PlaceState
 import app.gnss2.Place
 import app.gnss2.LookupMode
 import app.gnss2.PlaceLookupTask
-import app.gnss2.layerTypes
 import industries.varo.gpsnerd.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -94,7 +93,6 @@ class TrackingSuspendLambda(
  * after withContext returns, on the caller's dispatcher.
  */
 fun lookupPlace(viewModel: MapLocationViewModel, location: Location): suspend CoroutineScope.() -> Unit = {
-    layerTypes
     val application = viewModel.getApplication<Application>()
     val latitude = location.latitude
     val longitude = location.longitude
