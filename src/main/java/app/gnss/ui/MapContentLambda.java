@@ -55,7 +55,7 @@ public final class MapContentLambda implements b4.c_2 {
 
     @Override
     public final Object e(Object obj) {
-        long b;
+        long color;
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         Object textPaint = this.textPaint;
@@ -66,16 +66,16 @@ public final class MapContentLambda implements b4.c_2 {
         switch (kind) {
             case 0:
                 List satellites2 = (List) satellites;
-                e0.a1_2 bearing2 = (e0.a1_2) bearing;
-                e0.a1_2 now2 = (e0.a1_2) now;
+                e0.a1_2 pointMode = (e0.a1_2) bearing;
+                e0.a1_2 headingState = (e0.a1_2) now;
                 Position solarPosition = (Position) arrowPaint;
-                Pair locationRefreshAction = (Pair) textPaint;
+                Pair pointing = (Pair) textPaint;
                 r.f_2 LazyColumn = (r.f_2) obj;
                 Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
                 // Sections appear in call order, and TrailingItem always comes last.
-                r.f_2.a(LazyColumn, new m0.a_2(-1533652696, true, new LocationSections(bearing2, 2, now2)));
-                r.f_2.a(LazyColumn, new m0.a_2(1774871007, true, new LocationItem(this.satelliteRows, this.declination, solarPosition, bearing2, now2)));
-                r.f_2.a(LazyColumn, new m0.a_2(1696880736, true, new GpsSectionContent(now2, locationRefreshAction, this.declination)));
+                r.f_2.a(LazyColumn, new m0.a_2(-1533652696, true, new LocationSections(pointMode, 2, headingState)));
+                r.f_2.a(LazyColumn, new m0.a_2(1774871007, true, new LocationItem(this.satelliteRows, this.declination, solarPosition, pointMode, headingState)));
+                r.f_2.a(LazyColumn, new m0.a_2(1696880736, true, new GpsSectionContent(headingState, pointing, this.declination)));
                 r.f_2.a(LazyColumn, new m0.a_2(1618890465, true, new SatelliteSectionContent(1, satellites2)));
                 r.f_2.a(LazyColumn, new m0.a_2(1540900194, true, new SatelliteSectionContent(2, satellites2)));
                 // The sorted list sets the item count, so the same list must feed both
@@ -86,100 +86,100 @@ public final class MapContentLambda implements b4.c_2 {
                 return unit;
             default:
                 Heading heading = (Heading) satellites;
-                Double d = (Double) bearing;
-                Double d2 = (Double) now;
-                ArrayList arrayList = this.satelliteRows;
-                Paint paint = (Paint) arrowPaint;
-                Paint paint2 = (Paint) textPaint;
+                Double sunAzimuth = (Double) bearing;
+                Double sunElevation = (Double) now;
+                ArrayList rows = this.satelliteRows;
+                Paint letterPaint = (Paint) arrowPaint;
+                Paint idPaint = (Paint) textPaint;
                 z0.d_2 drawScope = (z0.d_2) obj;
                 Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 float half = 2;
-                float d3 = w0.f_2.d(drawScope.b()) / half;
-                float b2 = w0.f_2.b(drawScope.b()) / half;
+                float centerX = w0.f_2.d(drawScope.b()) / half;
+                float centerY = w0.f_2.b(drawScope.b()) / half;
                 // The plot radius is 86% of half of w0.f_2.c of the draw size. For example, 1000
                 // gives 430, leaving room for the letters at 1.08 × radius (about 464).
-                float min = 0.86f * (w0.f_2.c(drawScope.b()) / half);
-                Double d4 = this.declination;
-                // The dial turns by minus the declination. A null declination means no rotation
+                float plotRadius = 0.86f * (w0.f_2.c(drawScope.b()) / half);
+                Double rotation = this.declination;
+                // The dial turns by minus the rotation. A null rotation means the dial stays north up
                 // and also hides the heading marker below.
-                float degrees = -((float) (d4 != null ? d4.doubleValue() : 0.0d));
-                long c = OffsetPacker.pack(d3, b2);
-                a2.g_2 y = drawScope.y();
-                long j_2 = y.j();
-                y.h().i();
+                float degrees = -((float) (rotation != null ? rotation.doubleValue() : 0.0d));
+                long center = OffsetPacker.pack(centerX, centerY);
+                a2.g_2 drawContext = drawScope.y();
+                long savedSize = drawContext.j();
+                drawContext.h().i();
                 // Everything inside try is drawn rotated about the centre. The finally block
                 // restores the saved state, so the heading marker is drawn unrotated even if
                 // drawing throws.
                 try {
-                    ((a2.z) y.a).v(degrees, c);
+                    ((a2.z) drawContext.a).v(degrees, center);
                     // Range rings
                     Iterator it = CollectionsKt.listOf(new Float[]{1.0f, 0.6666667f, 0.33333334f}).iterator();
                     while (it.hasNext()) {
                         float ring = ((Number) it.next()).floatValue();
-                        z0.d_2.w(drawScope, AppColors.borderStrong, ring * min, OffsetPacker.pack(d3, b2), new z0.g_2(2.0f, 0.0f, 0, 0, 30), 104);
+                        z0.d_2.w(drawScope, AppColors.borderStrong, ring * plotRadius, OffsetPacker.pack(centerX, centerY), new z0.g_2(2.0f, 0.0f, 0, 0, 30), 104);
                     }
                     // Spokes every 30 degrees
                     for (int i = 0; i < 12; i++) {
                         // Angles run clockwise from up because screen y grows downward. For
                         // example, i = 3 (90°) ends at centre x + radius, centre y.
                         double radians = Math.toRadians(i * 30.0d);
-                        double radius = min;
-                        drawScope.S(AppColors.borderStrong, OffsetPacker.pack(d3, b2), OffsetPacker.pack(d3 + (float) (radius * Math.sin(radians)), b2 - (float) (Math.cos(radians) * radius)), 1.0f);
+                        double radius = plotRadius;
+                        drawScope.S(AppColors.borderStrong, OffsetPacker.pack(centerX, centerY), OffsetPacker.pack(centerX + (float) (radius * Math.sin(radians)), centerY - (float) (Math.cos(radians) * radius)), 1.0f);
                     }
                     Pair[] labels = new Pair[]{new Pair("N", 0.0d), new Pair("E", 90.0d), new Pair("S", 180.0d), new Pair("W", 270.0d)};
                     Iterator it2 = CollectionsKt.listOf(labels).iterator();
                     while (it2.hasNext()) {
                         Pair label = (Pair) it2.next();
-                        String str = (String) label.getFirst();
-                        double radians2 = Math.toRadians(((Number) label.getSecond()).doubleValue());
+                        String letter = (String) label.getFirst();
+                        double letterRadians = Math.toRadians(((Number) label.getSecond()).doubleValue());
                         Canvas canvas = x0.e_2.a(drawScope.y().h());
                         canvas.save();
-                        double labelRadius = 1.08f * min;
+                        double labelRadius = 1.08f * plotRadius;
                         // Keep the label upright against the rotated dial
-                        canvas.rotate(-degrees, d3 + (float) (labelRadius * Math.sin(radians2)), b2 - (float) (labelRadius * Math.cos(radians2)));
-                        paint.setColor(x0.h0_2.w(Intrinsics.areEqual(str, "N") ? AppColors.red : AppColors.textMuted));
+                        canvas.rotate(-degrees, centerX + (float) (labelRadius * Math.sin(letterRadians)), centerY - (float) (labelRadius * Math.cos(letterRadians)));
+                        letterPaint.setColor(x0.h0_2.w(Intrinsics.areEqual(letter, "N") ? AppColors.red : AppColors.textMuted));
                         // The +12 shifts the baseline down so the letter sits roughly centred on
                         // its point. N is coloured differently from E, S and W.
-                        canvas.drawText(str, d3 + (float) (Math.sin(radians2) * labelRadius), b2 - (float) (Math.cos(radians2) * labelRadius) + 12.0f, paint);
+                        canvas.drawText(letter, centerX + (float) (Math.sin(letterRadians) * labelRadius), centerY - (float) (Math.cos(letterRadians) * labelRadius) + 12.0f, letterPaint);
                         canvas.restore();
                     }
                     // This marker is drawn only when both values exist and the second is above 0.
-                    if (d != null && d2 != null && d2.doubleValue() > 0.0d) {
-                        z0.d_2.w(drawScope, x0.h0_2.b(4294955610L), 16.0f, OffsetPacker.project(min, d3, b2, d, d2), null, 120);
+                    if (sunAzimuth != null && sunElevation != null && sunElevation.doubleValue() > 0.0d) {
+                        z0.d_2.w(drawScope, x0.h0_2.b(4294955610L), 16.0f, OffsetPacker.project(plotRadius, centerX, centerY, sunAzimuth, sunElevation), null, 120);
                     }
-                    int size = arrayList.size();
-                    for (int i1 = 0; i1 < size; i1++) {
-                        SatInfo satInfo = (SatInfo) arrayList.get(i1);
+                    int size = rows.size();
+                    for (int index = 0; index < size; index++) {
+                        SatInfo satInfo = (SatInfo) rows.get(index);
                         float elevation = satInfo.elevation;
                         int type = satInfo.constellation;
                         // Satellites with negative elevation are not drawn.
                         if (!(elevation < 0.0f)) {
-                            long point = OffsetPacker.project(min, d3, b2, satInfo.azimuth, elevation);
+                            long point = OffsetPacker.project(plotRadius, centerX, centerY, satInfo.azimuth, elevation);
                             // Unknown constellation types fall back to textMuted.
                             switch (type) {
                                 case 1:
-                                    b = AppColors.green;
+                                    color = AppColors.green;
                                     break;
                                 case 2:
-                                    b = x0.h0_2.b(4289769648L);
+                                    color = x0.h0_2.b(4289769648L);
                                     break;
                                 case 3:
-                                    b = AppColors.red;
+                                    color = AppColors.red;
                                     break;
                                 case 4:
-                                    b = AppColors.purple;
+                                    color = AppColors.purple;
                                     break;
                                 case 5:
-                                    b = x0.h0_2.b(4292920399L);
+                                    color = x0.h0_2.b(4292920399L);
                                     break;
                                 case 6:
-                                    b = AppColors.blue;
+                                    color = AppColors.blue;
                                     break;
                                 case 7:
-                                    b = x0.h0_2.b(4292905551L);
+                                    color = x0.h0_2.b(4292905551L);
                                     break;
                                 default:
-                                    b = AppColors.textMuted;
+                                    color = AppColors.textMuted;
                                     break;
                             }
                             float cn0 = satInfo.cn0;
@@ -188,37 +188,36 @@ public final class MapContentLambda implements b4.c_2 {
                             // Satellites used in the fix are filled. Others get a 3 px ring whose
                             // colour is adjusted with 0.9 when cn0 > 0 and with 0.35 otherwise.
                             if (satInfo.used) {
-                                z0.d_2.w(drawScope, b, markerRadius, point, null, 120);
+                                z0.d_2.w(drawScope, color, markerRadius, point, null, 120);
                             } else {
-                                z0.d_2.w(drawScope, x0.t_2.b(cn0 > 0.0f ? 0.9f : 0.35f, b), markerRadius, point, new z0.g_2(3.0f, 0.0f, 0, 0, 30), 104);
+                                z0.d_2.w(drawScope, x0.t_2.b(cn0 > 0.0f ? 0.9f : 0.35f, color), markerRadius, point, new z0.g_2(3.0f, 0.0f, 0, 0, 30), 104);
                             }
-                            Canvas x = x0.e_2.a(drawScope.y().h());
-                            x.save();
-                            x.rotate(-degrees, w0.c_2.e(point), w0.c_2.f(point));
-                            List list = GnssSignals.BANDS;
+                            Canvas idCanvas = x0.e_2.a(drawScope.y().h());
+                            idCanvas.save();
+                            idCanvas.rotate(-degrees, w0.c_2.e(point), w0.c_2.f(point));
                             // The id starts just right of the marker edge, at radius + 2, so it
                             // never overlaps the dot.
-                            x.drawText(GnssSignals.formatSatelliteId(type, satInfo.svid), w0.c_2.e(point) + markerRadius + 2.0f, w0.c_2.f(point) + 8.0f, paint2);
-                            x.restore();
+                            idCanvas.drawText(GnssSignals.formatSatelliteId(type, satInfo.svid), w0.c_2.e(point) + markerRadius + 2.0f, w0.c_2.f(point) + 8.0f, idPaint);
+                            idCanvas.restore();
                         }
                     }
                 } finally {
-                    y.h().h();
-                    y.t(j_2);
+                    drawContext.h().h();
+                    drawContext.t(savedSize);
                 }
-                if (d4 != null && heading != null) {
+                if (rotation != null && heading != null) {
                     // The RangesKt.coerceIn(pitch, 0, 90) value maps so that 90 puts the marker at the
                     // centre and 0 puts it a full radius above. For example, 45 puts it half a
                     // radius above.
-                    long f10 = OffsetPacker.pack(d3, b2 - min * (float) (90 - RangesKt.coerceIn(heading.pitch, 0.0d, 90.0d)) / 90.0f);
-                    long j2 = AppColors.amber;
-                    z0.d_2.w(drawScope, j2, 26.0f, f10, new z0.g_2(4.0f, 0.0f, 0, 0, 30), 104);
+                    long crosshair = OffsetPacker.pack(centerX, centerY - plotRadius * (float) (90 - RangesKt.coerceIn(heading.pitch, 0.0d, 90.0d)) / 90.0f);
+                    long crosshairColor = AppColors.amber;
+                    z0.d_2.w(drawScope, crosshairColor, 26.0f, crosshair, new z0.g_2(4.0f, 0.0f, 0, 0, 30), 104);
                     // Each arm spans 14–38 px from the centre. With the 26 px circle, the arms
                     // start inside the ring and extend beyond it.
-                    drawScope.S(j2, OffsetPacker.pack(w0.c_2.e(f10) - 38.0f, w0.c_2.f(f10)), OffsetPacker.pack(w0.c_2.e(f10) - 14.0f, w0.c_2.f(f10)), 4.0f);
-                    drawScope.S(j2, OffsetPacker.pack(w0.c_2.e(f10) + 14.0f, w0.c_2.f(f10)), OffsetPacker.pack(w0.c_2.e(f10) + 38.0f, w0.c_2.f(f10)), 4.0f);
-                    drawScope.S(j2, OffsetPacker.pack(w0.c_2.e(f10), w0.c_2.f(f10) - 38.0f), OffsetPacker.pack(w0.c_2.e(f10), w0.c_2.f(f10) - 14.0f), 4.0f);
-                    drawScope.S(j2, OffsetPacker.pack(w0.c_2.e(f10), w0.c_2.f(f10) + 14.0f), OffsetPacker.pack(w0.c_2.e(f10), w0.c_2.f(f10) + 38.0f), 4.0f);
+                    drawScope.S(crosshairColor, OffsetPacker.pack(w0.c_2.e(crosshair) - 38.0f, w0.c_2.f(crosshair)), OffsetPacker.pack(w0.c_2.e(crosshair) - 14.0f, w0.c_2.f(crosshair)), 4.0f);
+                    drawScope.S(crosshairColor, OffsetPacker.pack(w0.c_2.e(crosshair) + 14.0f, w0.c_2.f(crosshair)), OffsetPacker.pack(w0.c_2.e(crosshair) + 38.0f, w0.c_2.f(crosshair)), 4.0f);
+                    drawScope.S(crosshairColor, OffsetPacker.pack(w0.c_2.e(crosshair), w0.c_2.f(crosshair) - 38.0f), OffsetPacker.pack(w0.c_2.e(crosshair), w0.c_2.f(crosshair) - 14.0f), 4.0f);
+                    drawScope.S(crosshairColor, OffsetPacker.pack(w0.c_2.e(crosshair), w0.c_2.f(crosshair) + 14.0f), OffsetPacker.pack(w0.c_2.e(crosshair), w0.c_2.f(crosshair) + 38.0f), 4.0f);
                 }
                 return unit;
         }
