@@ -56,20 +56,20 @@ public abstract class NmeaSentences {
      * body is the only element.
      */
     public static List splitFields(String str) {
-        String obj = StringsKt.trim(str).toString();
-        String body = StringsKt.substringBefore(obj, '*', obj);
-        String valueOf = String.valueOf(',');
-        int index = StringsKt.indexOf(body, valueOf, 0, false);
+        String trimmed = StringsKt.trim(str).toString();
+        String body = StringsKt.substringBefore(trimmed, '*', trimmed);
+        String comma = String.valueOf(',');
+        int index = StringsKt.indexOf(body, comma, 0, false);
         if (index != -1) {
-            ArrayList arrayList = new ArrayList(10);
-            int i = 0;
+            ArrayList fields = new ArrayList(10);
+            int start = 0;
             do {
-                arrayList.add(body.subSequence(i, index).toString());
-                i = valueOf.length() + index;
-                index = StringsKt.indexOf(body, valueOf, i, false);
+                fields.add(body.subSequence(start, index).toString());
+                start = comma.length() + index;
+                index = StringsKt.indexOf(body, comma, start, false);
             } while (index != -1);
-            arrayList.add(body.subSequence(i, body.length()).toString());
-            return arrayList;
+            fields.add(body.subSequence(start, body.length()).toString());
+            return fields;
         }
         return SettingsScreens.listOfOne(body.toString());
     }

@@ -23,29 +23,29 @@ public final class CopyAnnotatedTextAction implements b4.a_2 {
 
     public CopyAnnotatedTextAction(
         p1.u0_2 clipboardSource,
-        String str,
-        Context context2,
-        String str2
+        String text,
+        Context context,
+        String label
     ) {
         this.clipboard = clipboardSource;
-        this.text = str;
-        this.context = context2;
-        this.label = str2;
+        this.text = text;
+        this.context = context;
+        this.label = label;
     }
 
     @Override
     public final Object a() {
         CharSequence clipText;
         p1.u0_2 clipboardSource = this.clipboard;
-        String str2 = this.text;
-        w1.c_2 annotatedString = new w1.c_2(str2, null, null, null);
+        String text = this.text;
+        w1.c_2 annotatedString = new w1.c_2(text, null, null, null);
         ClipboardManager clipboardManager = ((p1.h_2) clipboardSource).a;
         // Without styled ranges the plain string is copied unchanged.
         if (annotatedString.a().isEmpty()) {
-            clipText = str2;
+            clipText = text;
         } else {
             // Each styled range is serialized into an Annotation span
-            SpannableString spannable = new SpannableString(str2);
+            SpannableString spannable = new SpannableString(text);
             a2.z encoder = new a2.z(16, false);
             encoder.e = Parcel.obtain();
             List ranges = annotatedString.a();

@@ -34,7 +34,7 @@ public final class GnssDiagnosticsSection implements b4.f_2 {
 
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
-        List list;
+        List lastLines;
         switch (this.variant) {
             case 0:
                 q.t_2 boxScope = (q.t_2) obj;
@@ -123,10 +123,10 @@ public final class GnssDiagnosticsSection implements b4.f_2 {
                 // The plus flag always prints a sign, so 4.0 gives "+4.0°" and -3.0 gives "-3.0°".
                 AppTextKt.InfoRow("Pitch", String.format(Locale.US, "%+.1f\u00b0", Arrays.copyOf(new Object[]{Double.valueOf(heading.pitch)}, 1)), false, 0L, false, composer2, 6, 28);
                 AppTextKt.InfoRow("Holding", heading.upright ? "Upright (camera direction)" : "Flat (top edge)", false, 0L, false, composer2, 6, 28);
-                int i2 = heading.accuracy;
+                int accuracy = heading.accuracy;
                 // Accuracy 1 is Low, 2 Medium and 3 High, and any other value is Unreliable. The
                 // colour is cyan from 2 upward and purple below that.
-                AppTextKt.InfoRow("Calibration", i2 != 1 ? i2 != 2 ? i2 != 3 ? "Unreliable \u2014 wave in a figure 8" : "High" : "Medium" : "Low \u2014 wave in a figure 8", false, i2 >= 2 ? AppColors.blue : AppColors.purple, false, composer2, 6, 20);
+                AppTextKt.InfoRow("Calibration", accuracy != 1 ? accuracy != 2 ? accuracy != 3 ? "Unreliable \u2014 wave in a figure 8" : "High" : "Medium" : "Low \u2014 wave in a figure 8", false, accuracy >= 2 ? AppColors.blue : AppColors.purple, false, composer2, 6, 20);
                 composer2.p(false);
                 return Unit.INSTANCE;
             default:
@@ -165,30 +165,30 @@ public final class GnssDiagnosticsSection implements b4.f_2 {
                     b0.o_2.h(compoundKeyHash, composer3, compoundKeyHash, keyedSetter);
                 }
                 e0.d_2.K(o1.j_2.d, composer3, materialized);
-                List list3 = ((GnssState) this.state.getValue()).nmeaLines;
-                Intrinsics.checkNotNullParameter(list3, "<this>");
-                int size = list3.size();
+                List nmeaLines = ((GnssState) this.state.getValue()).nmeaLines;
+                Intrinsics.checkNotNullParameter(nmeaLines, "<this>");
+                int size = nmeaLines.size();
                 // Show only the last 30 sentences
                 if (30 >= size) {
-                    list = CollectionsKt.toList(list3);
+                    lastLines = CollectionsKt.toList(nmeaLines);
                 } else {
                     // With 45 lines this keeps indices 15 to 44, oldest first.
-                    ArrayList arrayList = new ArrayList(30);
+                    ArrayList tail = new ArrayList(30);
                     // Index access is used only for RandomAccess lists. Other lists are walked
-                    // once from size - 30, so a linked list is not rescanned for each element.
-                    if (list3 instanceof RandomAccess) {
-                        for (int i3 = size - 30; i3 < size; i3++) {
-                            arrayList.add(list3.get(i3));
+                    // once from size - 30, so a linked lastLines is not rescanned for each element.
+                    if (nmeaLines instanceof RandomAccess) {
+                        for (int index = size - 30; index < size; index++) {
+                            tail.add(nmeaLines.get(index));
                         }
                     } else {
-                        Iterator listIterator = list3.listIterator(size - 30);
+                        Iterator listIterator = nmeaLines.listIterator(size - 30);
                         while (listIterator.hasNext()) {
-                            arrayList.add(listIterator.next());
+                            tail.add(listIterator.next());
                         }
                     }
-                    list = arrayList;
+                    lastLines = tail;
                 }
-                b0.c3_2.b(CollectionsKt.joinToString(list, "\n", "", "", -1, "...", null), null, AppColors.textMuted, e4.b_2.C(10), null, a2.k_2.f, 0L, null, e4.b_2.C(13), 0, false, 0, 0, null, composer3, 3456, 390, 125874);
+                b0.c3_2.b(CollectionsKt.joinToString(lastLines, "\n", "", "", -1, "...", null), null, AppColors.textMuted, e4.b_2.C(10), null, a2.k_2.f, 0L, null, e4.b_2.C(13), 0, false, 0, 0, null, composer3, 3456, 390, 125874);
                 composer3.p(true);
                 AppTextKt.MutedText("Raw sentences straight from the chip: GGA = fix, GSA = DOP and satellites used, GSV = satellites in view, RMC = speed and course.", composer3, 6);
                 return Unit.INSTANCE;

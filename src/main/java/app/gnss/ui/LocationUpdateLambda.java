@@ -39,25 +39,25 @@ public final class LocationUpdateLambda implements o4.e_2 {
                         if (location != null) {
                             double latitude = location.getLatitude();
                             double longitude = location.getLongitude();
-                            double latitude2 = loc.getLatitude();
-                            double longitude2 = loc.getLongitude();
-                            double radians = Math.toRadians(latitude2 - latitude);
-                            double radians2 = Math.toRadians(longitude2 - longitude);
+                            double newLatitude = loc.getLatitude();
+                            double newLongitude = loc.getLongitude();
+                            double deltaLat = Math.toRadians(newLatitude - latitude);
+                            double deltaLon = Math.toRadians(newLongitude - longitude);
                             double d2 = 2;
                             // Haversine distance in metres to the last looked-up location
-                            double pow = Math.pow(Math.sin(radians / d2), d2);
+                            double pow = Math.pow(Math.sin(deltaLat / d2), d2);
                             double cos = Math.cos(Math.toRadians(latitude));
-                            double cosProduct = Math.cos(Math.toRadians(latitude2)) * cos;
+                            double cosProduct = Math.cos(Math.toRadians(newLatitude)) * cos;
                             // 6.3710088E6 is the mean Earth radius in metres. A 0.001° latitude
                             // step gives about 111 m.
-                            double distance = Math.asin(Math.sqrt(Math.pow(Math.sin(radians2 / d2), d2) * cosProduct + pow)) * (d2 * 6.3710088E6d);
+                            double distance = Math.asin(Math.sqrt(Math.pow(Math.sin(deltaLon / d2), d2) * cosProduct + pow)) * (d2 * 6.3710088E6d);
                             long currentTimeMillis = System.currentTimeMillis();
                             Place place = ((PlaceState) mapLocationViewModel.tileState.getValue()).place;
-                            // With no place yet, atMs counts as 0, so j becomes the full epoch
-                            // time and the time gates pass.
-                            long j = currentTimeMillis - (place != null ? place.atMs : 0L);
+                            // With no place yet, atMs counts as 0, so sinceLookupMs becomes the full
+                            // epoch time and the time gates pass.
+                            long sinceLookupMs = currentTimeMillis - (place != null ? place.atMs : 0L);
                             // Look up again after 10 s when moved 150 m, or after 2 min when moved more than 25 m
-                            if (!(j < 10000) && (!(distance < 150.0d) || (j > 120000 && distance > 25.0d))) {
+                            if (!(sinceLookupMs < 10000) && (!(distance < 150.0d) || (sinceLookupMs > 120000 && distance > 25.0d))) {
                                 // For example, 60 s and 100 m start no lookup, while 3 min and 30
                                 // m do.
                                 mapLocationViewModel.updateLocation(loc);
