@@ -1,8 +1,8 @@
 package e4;
 
 import app.gnss.ui.CacheSignatureB;
-import app.gnss.ui.FloatContent;
-import app.gnss.ui.MapCacheButtonContent;
+import app.gnss.ui.FollowMeButtonRestart;
+import app.gnss.ui.MapChipRestart;
 import app.gnss.ui.MapOverlayContent;
 import app.gnss.ui.MapScreen;
 import app.gnss.ui.AppColors;
@@ -57,7 +57,7 @@ public abstract class b_2 {
         }
         e0.r1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new FloatContent(size, onClick, changed);
+            scope.d = new FollowMeButtonRestart(size, onClick, changed);
         }
     }
 
@@ -96,7 +96,7 @@ public abstract class b_2 {
         }
         e0.r1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new MapCacheButtonContent(title, enabled, onClick, changed);
+            scope.d = new MapChipRestart(title, enabled, onClick, changed);
         }
     }
 }

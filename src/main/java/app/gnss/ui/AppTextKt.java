@@ -179,7 +179,7 @@ public abstract class AppTextKt {
                 // call with a non-blank value can draw the row.
                 r1_2 endRestartGroup = composer.r();
                 if (endRestartGroup != null) {
-                    endRestartGroup.d = new LabelScopeBlock(label, value, monospace, valueColor, copyable, changed,
+                    endRestartGroup.d = new InfoRowRestart(label, value, monospace, valueColor, copyable, changed,
                             defaults, 0);
                 }
                 return;
@@ -251,7 +251,7 @@ public abstract class AppTextKt {
         }
         r1_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new LabelScopeBlock(label, value, monospace, valueColor, copyable, changed, defaults,
+            endRestartGroup.d = new InfoRowRestart(label, value, monospace, valueColor, copyable, changed, defaults,
                     1);
             return;
         }
@@ -299,7 +299,7 @@ public abstract class AppTextKt {
         }
         r1_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new SectionCardBlock(title, modifierValue, actionValue, content, changed, defaults);
+            endRestartGroup.d = new SectionCardRestart(title, modifierValue, actionValue, content, changed, defaults);
         }
     }
 }

@@ -8,11 +8,11 @@ public final class MapOverlayContent implements b4.e_2 {
     public final int changedFlags;
     public final int flags;
 
-    public MapOverlayContent(String str, boolean z, int i, int i2) {
-        this.title = str;
-        this.enabled = z;
-        this.changedFlags = i;
-        this.flags = i2;
+    public MapOverlayContent(String title, boolean enabled, int changedFlags, int flags) {
+        this.title = title;
+        this.enabled = enabled;
+        this.changedFlags = changedFlags;
+        this.flags = flags;
     }
 
     @Override
@@ -21,9 +21,8 @@ public final class MapOverlayContent implements b4.e_2 {
         ((Integer) obj2).getClass();
         // The Integer argument is only type-checked. Bit 0 is forced on in changedFlags before it
         // goes through e0.d_2.N, and title, enabled and flags go to e4.b_2.f unchanged.
-        int i = e0.d_2.N(changedFlags | 1);
-        boolean z = enabled;
-        e4.b_2.f(title, z, composer, i, flags);
+        int updated = e0.d_2.N(changedFlags | 1);
+        e4.b_2.f(title, enabled, composer, updated, flags);
         return Unit.INSTANCE;
     }
 }

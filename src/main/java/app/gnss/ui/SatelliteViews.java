@@ -58,7 +58,7 @@ public final class SatelliteViews {
                 composer, 0);
         e0.r1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new LayerRenderer(satellites, rotation, heading, sunAzimuth, sunElevation, modifier, changed);
+            scope.d = new SkyPlotRestart(satellites, rotation, heading, sunAzimuth, sunElevation, modifier, changed);
         }
     }
 }

@@ -39,7 +39,7 @@ public final class SettingsControls {
         }
         e0.r1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ToggleRowBlock(label, checked, onCheckedChange, changed);
+            scope.d = new ToggleRowRestart(label, checked, onCheckedChange, changed);
         }
     }
 
@@ -73,7 +73,7 @@ public final class SettingsControls {
         }
         e0.r1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new TitledSelectionLambda(title, options, selected, onSelect, optionLabel, changed);
+            scope.d = new ChoiceChipsRestart(title, options, selected, onSelect, optionLabel, changed);
         }
     }
 

@@ -6,12 +6,12 @@ import kotlin.Unit;
  * Restart block for ToggleRow. The constructor's changed argument is dropped, and the flags always
  * come from e0.d_2.N(7).
  */
-public final class ToggleRowBlock implements b4.e_2 {
+public final class ToggleRowRestart implements b4.e_2 {
     public final String label;
     public final boolean checked;
     public final b4.c_2 onCheckedChange;
 
-    public ToggleRowBlock(String label, boolean checked, b4.c_2 onCheckedChange, int changed) {
+    public ToggleRowRestart(String label, boolean checked, b4.c_2 onCheckedChange, int changed) {
         this.label = label;
         this.checked = checked;
         this.onCheckedChange = onCheckedChange;

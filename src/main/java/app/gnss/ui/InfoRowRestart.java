@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Restart block of InfoRow with all its arguments. The last int only tells the two places in
  * InfoRow that store it apart (0 the early return for a blank value, 1 the end); both re-call it.
  */
-public final class LabelScopeBlock implements b4.e_2 {
+public final class InfoRowRestart implements b4.e_2 {
     public final String label;
     public final String value;
     public final boolean monospace;
@@ -15,7 +15,7 @@ public final class LabelScopeBlock implements b4.e_2 {
     public final int changed;
     public final int defaults;
 
-    public LabelScopeBlock(String label, String value, boolean monospace, long valueColor, boolean copyable, int changed,
+    public InfoRowRestart(String label, String value, boolean monospace, long valueColor, boolean copyable, int changed,
             int defaults, int kind) {
         this.label = label;
         this.value = value;

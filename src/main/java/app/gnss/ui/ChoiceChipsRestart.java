@@ -7,7 +7,7 @@ import kotlin.Unit;
  * Restart block for ChoiceChips. Bit 0 is ORed into the saved changed flags before they pass
  * through e0.d_2.N.
  */
-public final class TitledSelectionLambda implements b4.e_2 {
+public final class ChoiceChipsRestart implements b4.e_2 {
     public final String title;
     public final List options;
     public final Object selected;
@@ -15,7 +15,7 @@ public final class TitledSelectionLambda implements b4.e_2 {
     public final b4.c_2 optionLabel;
     public final int changed;
 
-    public TitledSelectionLambda(String str, List list, Object obj, b4.c_2 onSelect, b4.c_2 optionLabel, int i) {
+    public ChoiceChipsRestart(String str, List list, Object obj, b4.c_2 onSelect, b4.c_2 optionLabel, int i) {
         this.title = str;
         this.options = list;
         this.selected = obj;

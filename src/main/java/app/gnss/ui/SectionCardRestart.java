@@ -3,7 +3,7 @@ package app.gnss.ui;
 import kotlin.Unit;
 
 /** Restart block of SectionCard with all its arguments. */
-public final class SectionCardBlock implements b4.e_2 {
+public final class SectionCardRestart implements b4.e_2 {
     public final String title;
     public final q0.l_2 modifier;
     public final b4.e_2 action;
@@ -11,7 +11,7 @@ public final class SectionCardBlock implements b4.e_2 {
     public final int changed;
     public final int defaults;
 
-    public SectionCardBlock(String title, q0.l_2 modifier, b4.e_2 action, m0.a_2 content, int changed, int defaults) {
+    public SectionCardRestart(String title, q0.l_2 modifier, b4.e_2 action, m0.a_2 content, int changed, int defaults) {
         this.title = title;
         this.modifier = modifier;
         this.action = action;

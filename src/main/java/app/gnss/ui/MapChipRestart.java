@@ -2,7 +2,8 @@ package app.gnss.ui;
 
 import kotlin.Unit;
 
-public final class MapCacheButtonContent implements b4.e_2 {
+/** Restart block of the map chip. */
+public final class MapChipRestart implements b4.e_2 {
     
     public final String title;
     public final boolean enabled;
@@ -12,7 +13,7 @@ public final class MapCacheButtonContent implements b4.e_2 {
     /**
      * Captures every argument so d can forward them; d ignores its second argument.
      */
-    public MapCacheButtonContent(String title, boolean enabled, b4.a_2 callback, int flags) {
+    public MapChipRestart(String title, boolean enabled, b4.a_2 callback, int flags) {
         this.title = title;
         this.enabled = enabled;
         this.callback = callback;
