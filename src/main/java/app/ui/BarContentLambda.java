@@ -16,9 +16,9 @@ public final class BarContentLambda implements e_2 {
     public final int kind;
     public final Tab item;
 
-    public BarContentLambda(Tab tab, int i) {
-        this.kind = i;
-        this.item = tab;
+    public BarContentLambda(Tab item, int kind) {
+        this.kind = kind;
+        this.item = item;
     }
 
     @Override

@@ -27,9 +27,9 @@ public final class PermissionLauncher implements a_2 {
     public final int kind;
     public final Object context;
 
-    public PermissionLauncher(int i, Object obj) {
-        this.kind = i;
-        this.context = obj;
+    public PermissionLauncher(int kind, Object context) {
+        this.kind = kind;
+        this.context = context;
     }
 
     @Override

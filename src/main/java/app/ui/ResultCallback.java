@@ -23,9 +23,9 @@ public final class ResultCallback implements c_2 {
     public final int kind;
     public final Object target;
 
-    public ResultCallback(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public ResultCallback(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     /**

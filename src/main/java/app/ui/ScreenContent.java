@@ -27,8 +27,8 @@ public final class ScreenContent implements b4.f_2 {
     public final int kind;
     public final a1_2 state;
 
-    public ScreenContent(a1_2 state, int i) {
-        this.kind = i;
+    public ScreenContent(a1_2 state, int kind) {
+        this.kind = kind;
         this.state = state;
     }
 

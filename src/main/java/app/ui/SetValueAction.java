@@ -12,10 +12,10 @@ public final class SetValueAction implements a_2 {
     public final Object first;
     public final Object second;
 
-    public SetValueAction(Object obj, int i, Object obj2) {
-        this.kind = i;
-        this.first = obj;
-        this.second = obj2;
+    public SetValueAction(Object first, int kind, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     @Override

@@ -25,10 +25,10 @@ public final class StatusContentLambda implements e_2 {
     public final Object first;
     public final Object second;
 
-    public StatusContentLambda(Object obj, int i, Object obj2) {
-        this.kind = i;
-        this.first = obj;
-        this.second = obj2;
+    public StatusContentLambda(Object first, int kind, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     @Override

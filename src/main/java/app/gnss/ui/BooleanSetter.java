@@ -6,8 +6,8 @@ public final class BooleanSetter implements b4.a_2 {
     public final int kind;
     public final e0.a1_2 state;
 
-    public BooleanSetter(e0.a1_2 state, int i) {
-        this.kind = i;
+    public BooleanSetter(e0.a1_2 state, int kind) {
+        this.kind = kind;
         this.state = state;
     }
 

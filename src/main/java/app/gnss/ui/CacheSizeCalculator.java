@@ -21,10 +21,10 @@ public final class CacheSizeCalculator extends u3.i_2 implements b4.e_2 {
     public final int variant;
     public final MapLocationViewModel viewModel;
 
-    public CacheSizeCalculator(MapLocationViewModel mapLocationViewModel, s3.d_2 completion, int i) {
+    public CacheSizeCalculator(MapLocationViewModel viewModel, s3.d_2 completion, int variant) {
         super(2, completion);
-        this.variant = i;
-        this.viewModel = mapLocationViewModel;
+        this.variant = variant;
+        this.viewModel = viewModel;
     }
 
     @Override

@@ -15,13 +15,13 @@ public final class ChoiceChipsRestart implements b4.e_2 {
     public final b4.c_2 optionLabel;
     public final int changed;
 
-    public ChoiceChipsRestart(String str, List list, Object obj, b4.c_2 onSelect, b4.c_2 optionLabel, int i) {
-        this.title = str;
-        this.options = list;
-        this.selected = obj;
+    public ChoiceChipsRestart(String title, List options, Object selected, b4.c_2 onSelect, b4.c_2 optionLabel, int changed) {
+        this.title = title;
+        this.options = options;
+        this.selected = selected;
         this.onSelect = onSelect;
         this.optionLabel = optionLabel;
-        this.changed = i;
+        this.changed = changed;
     }
 
     @Override

@@ -27,9 +27,9 @@ public final class GnssDiagnosticsSection implements b4.f_2 {
     public final int variant;
     public final e0.o2 state;
 
-    public GnssDiagnosticsSection(e0.a1_2 mutableState, int i) {
-        this.variant = i;
-        this.state = mutableState;
+    public GnssDiagnosticsSection(e0.a1_2 state, int variant) {
+        this.variant = variant;
+        this.state = state;
     }
 
     @Override

@@ -14,9 +14,9 @@ public final class LocationUpdateLambda implements o4.e_2 {
     public final int index;
     public final Object owner;
 
-    public LocationUpdateLambda(int i, Object obj) {
-        this.index = i;
-        this.owner = obj;
+    public LocationUpdateLambda(int index, Object owner) {
+        this.index = index;
+        this.owner = owner;
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class MapControlAction implements b4.a_2 {
     public final int index;
     public final SettingsStore viewModel;
 
-    public MapControlAction(SettingsStore viewModel, int i) {
-        index = i;
+    public MapControlAction(SettingsStore viewModel, int index) {
+        this.index = index;
         this.viewModel = viewModel;
     }
 

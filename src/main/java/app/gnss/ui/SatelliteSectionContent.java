@@ -29,9 +29,9 @@ public final class SatelliteSectionContent implements b4.f_2 {
     public final int kind;
     public final List satellites;
 
-    public SatelliteSectionContent(int i, List list) {
-        this.kind = i;
-        this.satellites = list;
+    public SatelliteSectionContent(int kind, List satellites) {
+        this.kind = kind;
+        this.satellites = satellites;
     }
 
     @Override

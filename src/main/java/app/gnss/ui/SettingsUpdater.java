@@ -15,9 +15,9 @@ public final class SettingsUpdater implements b4.c_2 {
     public final int variant;
     public final SettingsStore settings;
 
-    public SettingsUpdater(SettingsStore settingsStore, int i) {
-        this.variant = i;
-        this.settings = settingsStore;
+    public SettingsUpdater(SettingsStore settings, int variant) {
+        this.variant = variant;
+        this.settings = settings;
     }
 
     @Override

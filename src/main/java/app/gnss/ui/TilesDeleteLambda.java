@@ -13,9 +13,9 @@ public final class TilesDeleteLambda implements b4.e_2 {
     public final int index;
     public final e0.a1_2 state;
 
-    public TilesDeleteLambda(e0.a1_2 observableState, int i) {
-        this.index = i;
-        this.state = observableState;
+    public TilesDeleteLambda(e0.a1_2 state, int index) {
+        this.index = index;
+        this.state = state;
     }
 
     @Override

@@ -11,9 +11,9 @@ public final class ViewModelAction implements b4.a_2, h_2 {
     public final int variant;
     public final MapLocationViewModel viewModel;
 
-    public ViewModelAction(MapLocationViewModel mapLocationViewModel, int i) {
-        this.variant = i;
-        this.viewModel = mapLocationViewModel;
+    public ViewModelAction(MapLocationViewModel viewModel, int variant) {
+        this.variant = variant;
+        this.viewModel = viewModel;
     }
 
     @Override
