@@ -2,14 +2,13 @@ package app.gnss3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
-import app.gnss.ui.SettingsScreens;
+import kotlin.collections.SetsKt;
 
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
@@ -23,14 +22,14 @@ public abstract class GnssSignals {
 
     static {
         // Constellation ids follow constellationName: 1 GPS, 2 SBAS, 4 QZSS, and so on.
-        Set l1Carriers = SettingsScreens.setOf(new Integer[]{1, 2, 4});
+        Set l1Carriers = SetsKt.setOf(new Integer[]{1, 2, 4});
         // L5 is carried by the L1 constellations plus 7
         LinkedHashSet l5Carriers = new LinkedHashSet(MapsKt.mapCapacity(l1Carriers.size() + 1));
-        l5Carriers.addAll((Collection) l1Carriers);
+        l5Carriers.addAll(l1Carriers);
         l5Carriers.add(7);
         // G1 and G2 use wider tolerances to cover the GLONASS frequency channels. For example, G1
         // channel -7 is 1602 − 7 × 0.5625 = 1598.06 MHz, which is 3.94 MHz off centre.
-        BANDS = CollectionsKt.listOf(new GnssBand[]{new GnssBand(l1Carriers, 1575.42d, "L1", 1.0d), new GnssBand(SettingsScreens.setOf(new Integer[]{1, 4}), 1227.6d, "L2", 1.0d), new GnssBand(l5Carriers, 1176.45d, "L5", 1.0d), new GnssBand(SettingsScreens.setOfOne(4), 1278.75d, "L6", 1.0d), new GnssBand(SettingsScreens.setOfOne(6), 1575.42d, "E1", 1.0d), new GnssBand(SettingsScreens.setOfOne(6), 1176.45d, "E5a", 1.0d), new GnssBand(SettingsScreens.setOfOne(6), 1207.14d, "E5b", 1.0d), new GnssBand(SettingsScreens.setOfOne(6), 1278.75d, "E6", 1.0d), new GnssBand(SettingsScreens.setOfOne(5), 1561.098d, "B1I", 1.0d), new GnssBand(SettingsScreens.setOfOne(5), 1575.42d, "B1C", 1.0d), new GnssBand(SettingsScreens.setOfOne(5), 1176.45d, "B2a", 1.0d), new GnssBand(SettingsScreens.setOfOne(5), 1207.14d, "B2I/b", 1.0d), new GnssBand(SettingsScreens.setOfOne(5), 1268.52d, "B3I", 1.0d), new GnssBand(SettingsScreens.setOfOne(3), 1602.0d, "G1", 5.0d), new GnssBand(SettingsScreens.setOfOne(3), 1246.0d, "G2", 4.0d), new GnssBand(SettingsScreens.setOfOne(3), 1202.025d, "G3", 1.0d), new GnssBand(SettingsScreens.setOfOne(7), 2492.028d, "S", 1.0d)});
+        BANDS = CollectionsKt.listOf(new GnssBand[]{new GnssBand(l1Carriers, 1575.42d, "L1", 1.0d), new GnssBand(SetsKt.setOf(new Integer[]{1, 4}), 1227.6d, "L2", 1.0d), new GnssBand(l5Carriers, 1176.45d, "L5", 1.0d), new GnssBand(SetsKt.setOf(4), 1278.75d, "L6", 1.0d), new GnssBand(SetsKt.setOf(6), 1575.42d, "E1", 1.0d), new GnssBand(SetsKt.setOf(6), 1176.45d, "E5a", 1.0d), new GnssBand(SetsKt.setOf(6), 1207.14d, "E5b", 1.0d), new GnssBand(SetsKt.setOf(6), 1278.75d, "E6", 1.0d), new GnssBand(SetsKt.setOf(5), 1561.098d, "B1I", 1.0d), new GnssBand(SetsKt.setOf(5), 1575.42d, "B1C", 1.0d), new GnssBand(SetsKt.setOf(5), 1176.45d, "B2a", 1.0d), new GnssBand(SetsKt.setOf(5), 1207.14d, "B2I/b", 1.0d), new GnssBand(SetsKt.setOf(5), 1268.52d, "B3I", 1.0d), new GnssBand(SetsKt.setOf(3), 1602.0d, "G1", 5.0d), new GnssBand(SetsKt.setOf(3), 1246.0d, "G2", 4.0d), new GnssBand(SetsKt.setOf(3), 1202.025d, "G3", 1.0d), new GnssBand(SetsKt.setOf(7), 2492.028d, "S", 1.0d)});
     }
 
     public static String findBand(int constellation, Float frequencyHz) {

@@ -8,10 +8,9 @@ import java.util.List;
 
 import kotlin.text.StringsKt;
 
-import app.gnss.ui.SettingsScreens;
-
 import kotlin.collections.MapsKt;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 public abstract class NmeaSentences {
     public static final Object FIX_QUALITIES;
@@ -71,7 +70,7 @@ public abstract class NmeaSentences {
             fields.add(body.subSequence(start, body.length()).toString());
             return fields;
         }
-        return SettingsScreens.listOfOne(body.toString());
+        return CollectionsKt.listOf(body.toString());
     }
 
     public static String sentenceType(String str) {

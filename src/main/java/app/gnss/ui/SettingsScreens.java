@@ -1,12 +1,9 @@
 package app.gnss.ui;
 
-import java.util.Collections;
-import java.util.List;
-import java.util.Set;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-/** The tile count that writes a state, and small collection builders. */
+/** The tile count that writes a state. */
 public final class SettingsScreens {
     private SettingsScreens() {
     }
@@ -40,17 +37,5 @@ public final class SettingsScreens {
         }
         state.setValue(result);
         return Unit.INSTANCE;
-    }
-
-    public static Set setOf(Integer[] items) {
-        return kotlin.collections.SetsKt.setOf(items);
-    }
-
-    public static Set setOfOne(int item) {
-        return Collections.singleton(item);
-    }
-
-    public static List listOfOne(String item) {
-        return Collections.singletonList(item);
     }
 }
