@@ -1,8 +1,6 @@
 package app.gnss.ui;
 
-import e0.o2;
-
-import tiles.MapType;
+import tiles.MapOrientation;
 
 import app.gnss2.SettingsStore;
 import kotlin.Unit;
@@ -10,39 +8,39 @@ import kotlin.Pair;
 import kotlin.ranges.RangesKt;
 
 /**
- * Gesture handler that updates the pan, zoom and, only in Free map mode, bearing state it was
- * given; pointMath1 is never read.
+ * Gesture handler that updates the map centre, zoom and, only in Free map mode, bearing state it
+ * was given; centroid is never read.
  */
 public final class MapTransformFunction implements b4.g_2 {
     
     public final float baseScale;
-    public final SettingsStore followState;
+    public final SettingsStore settings;
     public final e0.d1_2 zoom;
-    public final e0.d1_2 rotation;
-    public final e0.a1_2 isAnimating;
-    public final e0.a1_2 focusPoint;
-    public final e0.d1_2 heading;
+    public final e0.d1_2 centerX;
+    public final e0.a1_2 following;
+    public final e0.a1_2 focus;
+    public final e0.d1_2 centerY;
     public final e0.a1_2 headingOffset;
     public final e0.a1_2 maxZoom;
-    public final e0.e1_2 bearing;
+    public final e0.e1_2 freeBearing;
 
-    public MapTransformFunction(float baseScale, SettingsStore followState, e0.d1_2 zoom, e0.d1_2 rotation, e0.a1_2 isAnimating, e0.a1_2 focusPoint, e0.d1_2 heading, e0.a1_2 headingOffset, e0.a1_2 maxZoom, e0.e1_2 bearing) {
+    public MapTransformFunction(float baseScale, SettingsStore settings, e0.d1_2 zoom, e0.d1_2 centerX, e0.a1_2 following, e0.a1_2 focus, e0.d1_2 centerY, e0.a1_2 headingOffset, e0.a1_2 maxZoom, e0.e1_2 freeBearing) {
         this.baseScale = baseScale;
-        this.followState = followState;
+        this.settings = settings;
         this.zoom = zoom;
-        this.rotation = rotation;
-        this.isAnimating = isAnimating;
-        this.focusPoint = focusPoint;
-        this.heading = heading;
+        this.centerX = centerX;
+        this.following = following;
+        this.focus = focus;
+        this.centerY = centerY;
         this.headingOffset = headingOffset;
         this.maxZoom = maxZoom;
-        this.bearing = bearing;
+        this.freeBearing = freeBearing;
     }
 
     @Override
-    public final Object i(Object pointMath1, Object pointMath2, Object scale, Object rotationDelta) {
-        w0.c_2 pm1 = (w0.c_2) pointMath1;
-        w0.c_2 pm2 = (w0.c_2) pointMath2;
+    public final Object i(Object centroid, Object pan, Object scale, Object rotationDelta) {
+        w0.c_2 centroidOffset = (w0.c_2) centroid;
+        w0.c_2 panOffset = (w0.c_2) pan;
         float scaleVal = (Float) scale;
         float rotationDeltaVal = (Float) rotationDelta;
 
@@ -55,25 +53,21 @@ public final class MapTransformFunction implements b4.g_2 {
         boolean isZooming = Math.abs(scaleVal - 1.0f) > 0.01f;
         
         if (!isZooming) {
-            long offset = pm2.a;
+            long offset = panOffset.a;
             float offsetSum = Math.abs(w0.c_2.e(offset)) + Math.abs(w0.c_2.f(offset));
             
             // Pans where |dx| + |dy| is 1 px or less are ignored.
             if (offsetSum > 1.0f) {
-                e0.d1_2 rotLevel = this.rotation;
-                boolean rotIsNaN = Double.isNaN(rotLevel.h());
-                e0.a1_2 animating = this.isAnimating;
-                e0.d1_2 headingLevel = this.heading;
+                boolean centerUnset = Double.isNaN(centerX.h());
                 
-                // When rotation is NaN or an animation is running, both values restart from the
-                // focus pair; any pan also clears the animating flag.
-                if (rotIsNaN || ((Boolean) animating.getValue()).booleanValue()) {
-                    o2 focus = this.focusPoint;
-                    rotLevel.i(((Number) ((Pair) focus.getValue()).getFirst()).doubleValue());
-                    headingLevel.i(((Number) ((Pair) focus.getValue()).getSecond()).doubleValue());
+                // When the centre is unset (NaN) or the map follows the fix, both values restart
+                // from the focus pair; any pan also stops following.
+                if (centerUnset || ((Boolean) following.getValue()).booleanValue()) {
+                    centerX.i(((Number) ((Pair) focus.getValue()).getFirst()).doubleValue());
+                    centerY.i(((Number) ((Pair) focus.getValue()).getSecond()).doubleValue());
                 }
                 
-                animating.setValue(Boolean.FALSE);
+                following.setValue(Boolean.FALSE);
                 
                 double offsetX = w0.c_2.e(offset);
                 double offsetY = w0.c_2.f(offset);
@@ -85,16 +79,16 @@ public final class MapTransformFunction implements b4.g_2 {
                 double rotY = Math.sin(angleRad) * offsetX + Math.cos(angleRad) * offsetY;
                 
                 // Wrap into [0, 1)
-                double newRot = (rotLevel.h() - rotX / mappedZoom) % 1.0;
+                double newX = (centerX.h() - rotX / mappedZoom) % 1.0;
                 // Java's % keeps the sign of the dividend, so -0.25 becomes 0.75 here.
-                if (newRot != 0.0 && Math.signum(newRot) != Math.signum(1.0)) {
-                    newRot += 1.0;
+                if (newX != 0.0 && Math.signum(newX) != Math.signum(1.0)) {
+                    newX += 1.0;
                 }
-                rotLevel.i(newRot);
+                centerX.i(newX);
                 
-                double newHeading = headingLevel.h() - rotY / mappedZoom;
-                double clampedHeading = RangesKt.coerceIn(newHeading, 0.0, 1.0);
-                headingLevel.i(clampedHeading);
+                double newY = centerY.h() - rotY / mappedZoom;
+                double clampedY = RangesKt.coerceIn(newY, 0.0, 1.0);
+                centerY.i(clampedY);
             }
         }
         
@@ -113,12 +107,11 @@ public final class MapTransformFunction implements b4.g_2 {
 
         // Rotation gestures change the bearing only in Free mode; in other modes rotationDelta is
         // ignored.
-        if ((MapType) this.followState.mapOrient.getValue() == MapType.Free && rotationDeltaVal != 0.0f) {
-            e0.e1_2 bearingLevel = this.bearing;
-            float currentBearing = bearingLevel.h();
+        if ((MapOrientation) this.settings.mapOrient.getValue() == MapOrientation.Free && rotationDeltaVal != 0.0f) {
+            float currentBearing = freeBearing.h();
             // Wrap into [0, 360)
             float newBearing = ((currentBearing - rotationDeltaVal) % 360.0f + 360.0f) % 360.0f;
-            bearingLevel.i(newBearing);
+            freeBearing.i(newBearing);
         }
 
         return Unit.INSTANCE;
