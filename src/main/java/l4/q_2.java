@@ -5,8 +5,8 @@ import java.util.Locale;
 
 import app.gnss2.LookupMode;
 import app.gnss2.UnitSystem;
-import tiles.MapType;
-import tiles.Reading;
+import tiles.MapOrientation;
+import tiles.MapLayer;
 
 /**
  * One-argument functions picked by kind: 1 keeps plain files in the tile-cache walk, 2 formats a
@@ -33,7 +33,7 @@ public final class q_2 implements b4.c_2 {
             case 5:
                 return it + " days";
             case 6:
-                switch ((Reading) it) {
+                switch ((MapLayer) it) {
                     case Street:
                         return "Street";
                     case USGS_TOPO:
@@ -42,7 +42,7 @@ public final class q_2 implements b4.c_2 {
                         return "Imagery";
                 }
             case 7:
-                switch ((MapType) it) {
+                switch ((MapOrientation) it) {
                     case HeadingUp:
                         return "Heading up";
                     case NorthUp:

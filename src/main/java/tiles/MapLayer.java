@@ -7,19 +7,19 @@ import java.util.List;
  * part of a tile key), maxConcurrent the number of downloads allowed at once, maxZoom the deepest
  * zoom level the server has tiles for.
  */
-public enum Reading {
+public enum MapLayer {
     Street("osm", 2, 19),
     USGS_TOPO("usgs_topo", 4, 16),
     USGS_IMAGERY("usgs_imagery", 4, 16);
 
     /** The layers in the order the settings chips and the map chips show them. */
-    public static final List<Reading> OPTIONS = List.of(values());
+    public static final List<MapLayer> OPTIONS = List.of(values());
 
     public final String dirName;
     public final int maxConcurrent;
     public final int maxZoom;
 
-    Reading(String dirName, int maxConcurrent, int maxZoom) {
+    MapLayer(String dirName, int maxConcurrent, int maxZoom) {
         this.dirName = dirName;
         this.maxConcurrent = maxConcurrent;
         this.maxZoom = maxZoom;

@@ -36,7 +36,7 @@ class TileCache(
     private val failedAt = HashMap<String, Long>()
 
     /** Per-source concurrency limiter for network fetches. */
-    private val perSource: Map<Reading, Semaphore> = Reading.entries.associateWith {
+    private val perSource: Map<MapLayer, Semaphore> = MapLayer.entries.associateWith {
         Semaphore(it.maxConcurrent)
     }
 
@@ -57,7 +57,7 @@ class TileCache(
         private const val TILE_ERROR_BACKOFF_MS = 30_000L
 
         // The key doubles as the tile's relative path under cacheDir.
-        @JvmStatic fun tileKey(source: Reading, z: Int, x: Int, y: Int) = "${source.dirName}/$z/$x/$y"
+        @JvmStatic fun tileKey(source: MapLayer, z: Int, x: Int, y: Int) = "${source.dirName}/$z/$x/$y"
 
         // With the system property app.webBase set (e.g. "http://127.0.0.1:8765"), tiles are asked
         // of that address instead; the path and query stay as they are.
@@ -79,7 +79,7 @@ class TileCache(
      * tile beats no tile. On TTL-expired-but-cached, always tries network
      * first so data eventually ages out. The hit path touches the data file.
      */
-    suspend fun loadTile(source: Reading, z: Int, x: Int, y: Int): ImageBitmap? {
+    suspend fun loadTile(source: MapLayer, z: Int, x: Int, y: Int): ImageBitmap? {
         val cached = File(cacheDir, tileKey(source, z, x, y))
         val marker = File(cached.path + MARKER_SUFFIX)
 
@@ -122,12 +122,12 @@ class TileCache(
     }
 
     /** Download + cache one tile. Returns null if the tile 404s. */
-    private fun fetchTile(source: Reading, z: Int, x: Int, y: Int, cached: File, marker: File): ImageBitmap? {
+    private fun fetchTile(source: MapLayer, z: Int, x: Int, y: Int, cached: File, marker: File): ImageBitmap? {
         val urlStr = when (source) {
-            Reading.Street -> "https://tile.openstreetmap.org/$z/$x/$y.png"
+            MapLayer.Street -> "https://tile.openstreetmap.org/$z/$x/$y.png"
             // USGS uses /tile/{z}/{row}/{col} → /{z}/{y}/{x}
-            Reading.USGS_TOPO -> "https://basemap.nationalmap.gov/arcgis/rest/services/USGSTopo/MapServer/tile/$z/$y/$x"
-            Reading.USGS_IMAGERY -> "https://basemap.nationalmap.gov/arcgis/rest/services/USGSImageryOnly/MapServer/tile/$z/$y/$x"
+            MapLayer.USGS_TOPO -> "https://basemap.nationalmap.gov/arcgis/rest/services/USGSTopo/MapServer/tile/$z/$y/$x"
+            MapLayer.USGS_IMAGERY -> "https://basemap.nationalmap.gov/arcgis/rest/services/USGSImageryOnly/MapServer/tile/$z/$y/$x"
         }
         val url = URL(webBase(urlStr))
         val conn = url.openConnection() as HttpURLConnection
@@ -165,7 +165,7 @@ class TileCache(
      * background fetch (respecting per-source concurrency and failure backoff).
      * The caller should show a placeholder meanwhile.
      */
-    fun getTile(source: Reading, z: Int, x: Int, y: Int): ImageBitmap? {
+    fun getTile(source: MapLayer, z: Int, x: Int, y: Int): ImageBitmap? {
         val key = tileKey(source, z, x, y)
         memoryCache.get(key)?.let { return it }
         // Don't re-request a tile that's already in-flight.

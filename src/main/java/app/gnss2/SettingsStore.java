@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 import state.ComposeDimens;
 import state.MapPalette;
 import state.StateScope;
-import tiles.MapType;
-import tiles.Reading;
+import tiles.MapOrientation;
+import tiles.MapLayer;
 import app.gnss.ui.FormatUtils;
 
 /** Persisted user settings with state holders, so reads after the one-time init load don't
@@ -51,13 +51,13 @@ public final class SettingsStore {
         FormatUtils.units.setValue((UnitSystem) units.getValue());
     }
 
-    public Reading getMapLayer() { return (Reading) mapLayer.getValue(); }
+    public MapLayer getMapLayer() { return (MapLayer) mapLayer.getValue(); }
     /**
      * The state changes first, so readers see the new layer at once; apply() writes to disk
      * asynchronously, and the enum name is the stored form.
      */
-    public void setMapLayer(Reading v) { Intrinsics.checkNotNullParameter(v, "v"); mapLayer.setValue(v); prefs.edit().putString("mapLayer", v.name()).apply(); }
-    public void setMapOrient(MapType v) { Intrinsics.checkNotNullParameter(v, "v"); mapOrient.setValue(v); prefs.edit().putString("mapOrient", v.name()).apply(); }
+    public void setMapLayer(MapLayer v) { Intrinsics.checkNotNullParameter(v, "v"); mapLayer.setValue(v); prefs.edit().putString("mapLayer", v.name()).apply(); }
+    public void setMapOrient(MapOrientation v) { Intrinsics.checkNotNullParameter(v, "v"); mapOrient.setValue(v); prefs.edit().putString("mapOrient", v.name()).apply(); }
     public boolean getMapSats() { return (Boolean) mapSats.getValue(); }
     public boolean getSettingsHelp() { return (Boolean) settingsHelp.getValue(); }
 
@@ -74,22 +74,22 @@ public final class SettingsStore {
         return result != null ? result : UnitSystem.Both;
     }
 
-    private static Reading layerOf(String n) {
-        if (n == null) { return Reading.Street; }
-        Reading result = null;
-        for (Reading element : Reading.values()) {
+    private static MapLayer layerOf(String n) {
+        if (n == null) { return MapLayer.Street; }
+        MapLayer result = null;
+        for (MapLayer element : MapLayer.values()) {
             if (Intrinsics.areEqual(element.name(), n)) { result = element; break; }
         }
-        return result != null ? result : Reading.Street;
+        return result != null ? result : MapLayer.Street;
     }
 
-    private static MapType orientOf(String n) {
-        if (n == null) { return MapType.HeadingUp; }
-        MapType result = null;
-        for (MapType element : MapType.values()) {
+    private static MapOrientation orientOf(String n) {
+        if (n == null) { return MapOrientation.HeadingUp; }
+        MapOrientation result = null;
+        for (MapOrientation element : MapOrientation.values()) {
             if (Intrinsics.areEqual(element.name(), n)) { result = element; break; }
         }
-        return result != null ? result : MapType.HeadingUp;
+        return result != null ? result : MapOrientation.HeadingUp;
     }
 
     private static LookupMode lookupModeOf(SharedPreferences p) {

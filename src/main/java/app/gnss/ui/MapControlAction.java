@@ -1,7 +1,7 @@
 package app.gnss.ui;
 
 import kotlin.Unit;
-import tiles.MapType;
+import tiles.MapOrientation;
 import app.gnss2.SettingsStore;
 import kotlin.enums.EnumEntries;
 
@@ -22,8 +22,8 @@ public final class MapControlAction implements b4.a_2 {
                 SettingsStore mapViewModel = this.viewModel;
                 // Adding one and taking the remainder by the entry count wraps the last
                 // orientation back to the first.
-                int next = ((MapType) mapViewModel.mapOrient.getValue()).ordinal() + 1;
-                EnumEntries<MapType> entries = MapType.ENTRIES;
+                int next = ((MapOrientation) mapViewModel.mapOrient.getValue()).ordinal() + 1;
+                EnumEntries<MapOrientation> entries = MapOrientation.ENTRIES;
                 mapViewModel.setMapOrient(entries.get(next % entries.size()));
                 break;
             }

@@ -11,7 +11,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import tiles.Reading;
+import tiles.MapLayer;
 import tiles.TileCache;
 import app.gnss3.GnssSignals;
 import app.gnss2.GnssState;
@@ -112,7 +112,7 @@ public final class MapRenderer implements Function1 {
                         if (parentZoom < 0) {
                             break;
                         }
-                        Reading source = mapConfig.getMapLayer();
+                        MapLayer source = mapConfig.getMapLayer();
                         // Example: with levelsUp 2, tile 13 is in parent 3 and is cell 13 - 12 = 1
                         // inside it. A 256-pixel parent gives 64-pixel cells.
                         int parentX = wrappedX >> levelsUp;

@@ -12,8 +12,8 @@ import app.gnss2.Heading;
 import app.gnss2.SettingsStore;
 import app.location.LocationUi;
 import app.ui.ValueSupplier;
-import tiles.MapType;
-import tiles.Reading;
+import tiles.MapOrientation;
+import tiles.MapLayer;
 import tiles.TileCache;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
@@ -58,8 +58,8 @@ public final class MapScreen {
             e0.a1_2 placeState = LocationUi.collectAsStateWithLifecycle(vm.tileStateFlow, composer);
             SettingsStore settings = vm.locationSource;
             TileCache tileCache = vm.tileCache;
-            Reading layer = settings.getMapLayer();
-            MapType orientation = (MapType) settings.mapOrient.getValue();
+            MapLayer layer = settings.getMapLayer();
+            MapOrientation orientation = (MapOrientation) settings.mapOrient.getValue();
             Location location = ((GnssState) gnssState.getValue()).location;
             e0.v0_2 empty = e0.l_2.a;
             // A tile is 256 dp wide, so the map keeps its scale on any screen density.
@@ -129,7 +129,7 @@ public final class MapScreen {
                     break;
             }
             e0.a1_2 headingOffset = e0.d_2.G(bearing, composer);
-            // Zooming stops three levels past the layer's deepest tiles (ReadingClamp's cap).
+            // Zooming stops three levels past the layer's deepest tiles (SelectLayerAction's cap).
             e0.a1_2 maxZoom = e0.d_2.G((double) (layer.maxZoom + 3), composer);
             boolean follow = ((Boolean) following.getValue()).booleanValue();
             double mapX = follow || Double.isNaN(centerX.h()) ? focusX : centerX.h();
@@ -177,7 +177,7 @@ public final class MapScreen {
                 composer.a0(zoomIn);
             }
             composer.p(false);
-            e4.b_2.i((String) ((b4.c_2) orientationLabels).e(orientation), orientation != MapType.NorthUp, (b4.a_2) cycle, composer, 0);
+            e4.b_2.i((String) ((b4.c_2) orientationLabels).e(orientation), orientation != MapOrientation.NorthUp, (b4.a_2) cycle, composer, 0);
             e4.b_2.i("Satellites", settings.getMapSats(), (b4.a_2) toggleSats, composer, 0);
             // The zoom step is a Function1 (its argument unused); SetValueAction kind 1 calls it.
             e4.b_2.i("+", zoom.h() < ((Number) maxZoom.getValue()).doubleValue(), new app.ui.SetValueAction(zoomIn, 1, null), composer, 0);
@@ -189,12 +189,12 @@ public final class MapScreen {
                 layerLabels = new l4.q_2(6);
                 composer.a0(layerLabels);
             }
-            for (Reading option : Reading.OPTIONS) {
+            for (MapLayer option : MapLayer.OPTIONS) {
                 composer.Q(-1201233760);
                 boolean optionChanged = composer.h(settings) | composer.h(option) | composer.h(zoom);
                 Object choose = composer.G();
                 if (optionChanged || choose == empty) {
-                    choose = new ReadingClamp(settings, option, zoom);
+                    choose = new SelectLayerAction(settings, option, zoom);
                     composer.a0(choose);
                 }
                 composer.p(false);

@@ -2,15 +2,16 @@ package app.gnss.ui;
 
 import kotlin.Unit;
 
-public final class ReadingClamp implements b4.a_2 {
-    public final app.gnss2.SettingsStore source;
-    public final tiles.Reading reading;
-    public final e0.d1_2 level;
+/** Click action of a map layer chip: selects the layer and keeps the zoom within its reach. */
+public final class SelectLayerAction implements b4.a_2 {
+    public final app.gnss2.SettingsStore settings;
+    public final tiles.MapLayer layer;
+    public final e0.d1_2 zoom;
 
-    public ReadingClamp(app.gnss2.SettingsStore source, tiles.Reading reading, e0.d1_2 level) {
-        this.source = source;
-        this.reading = reading;
-        this.level = level;
+    public SelectLayerAction(app.gnss2.SettingsStore settings, tiles.MapLayer layer, e0.d1_2 zoom) {
+        this.settings = settings;
+        this.layer = layer;
+        this.zoom = zoom;
     }
 
     /**
@@ -19,15 +20,12 @@ public final class ReadingClamp implements b4.a_2 {
      */
     @Override
     public final Object a() {
-        app.gnss2.SettingsStore source = this.source;
-        tiles.Reading layer = this.reading;
-        source.setMapLayer(layer);
-        e0.d1_2 map = this.level;
-        double current = map.h();
+        settings.setMapLayer(layer);
+        double current = zoom.h();
         // Keep the zoom within three levels beyond the layer's maximum
         double max = layer.maxZoom + 3;
         if (current > max) {
-            map.i(max);
+            zoom.i(max);
         }
         return Unit.INSTANCE;
     }

@@ -2,8 +2,8 @@ package app.gnss.ui;
 
 import app.gnss2.SettingsStore;
 import app.gnss2.UnitSystem;
-import tiles.MapType;
-import tiles.Reading;
+import tiles.MapOrientation;
+import tiles.MapLayer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -34,7 +34,7 @@ public final class SettingsSectionContent implements b4.f_2 {
                     composer.L();
                 } else {
                     SettingsStore settings = this.settings;
-                    Reading reading = settings.getMapLayer();
+                    MapLayer layer = settings.getMapLayer();
                     composer.Q(20571812);
                     Object layerLabels = composer.G();
                     e0.v0_2 empty = e0.l_2.a;
@@ -61,8 +61,8 @@ public final class SettingsSectionContent implements b4.f_2 {
                     composer.p(false);
                     // Each row gets its current value read from settings on this pass, alongside
                     // the option list it chooses from.
-                    SettingsControls.ChoiceChips("Default layer", Reading.OPTIONS, reading, onLayerChange, layerLabelFn, composer, 24582);
-                    MapType orientation = (MapType) settings.mapOrient.getValue();
+                    SettingsControls.ChoiceChips("Default layer", MapLayer.OPTIONS, layer, onLayerChange, layerLabelFn, composer, 24582);
+                    MapOrientation orientation = (MapOrientation) settings.mapOrient.getValue();
                     composer.Q(20575076);
                     Object orientationLabels = composer.G();
                     if (orientationLabels == empty) {
@@ -80,7 +80,7 @@ public final class SettingsSectionContent implements b4.f_2 {
                     }
                     b4.c_2 onOrientationChange = (b4.c_2) orientationChange;
                     composer.p(false);
-                    SettingsControls.ChoiceChips("Orientation", MapType.ORIENTATIONS, orientation, onOrientationChange, orientationLabelFn, composer, 24582);
+                    SettingsControls.ChoiceChips("Orientation", MapOrientation.ORIENTATIONS, orientation, onOrientationChange, orientationLabelFn, composer, 24582);
                     boolean mapSky = settings.getMapSats();
                     composer.Q(20578155);
                     boolean skyKeyChanged = composer.h(settings);

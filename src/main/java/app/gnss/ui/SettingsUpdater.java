@@ -2,8 +2,8 @@ package app.gnss.ui;
 
 import app.gnss2.UnitSystem;
 import app.gnss2.SettingsStore;
-import tiles.MapType;
-import tiles.Reading;
+import tiles.MapOrientation;
+import tiles.MapLayer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -36,14 +36,14 @@ public final class SettingsUpdater implements b4.c_2 {
                 settingsStore.prefs.edit().putInt("cacheDays", intValue).apply();
                 return unit;
             case 2:
-                Reading mapLayer = (Reading) obj;
+                MapLayer mapLayer = (MapLayer) obj;
                 Intrinsics.checkNotNullParameter(mapLayer, "it");
                 // Layer and orientation go through the store's own setters instead of being
                 // written here.
                 settingsStore.setMapLayer(mapLayer);
                 return unit;
             case 3:
-                MapType mapOrientation = (MapType) obj;
+                MapOrientation mapOrientation = (MapOrientation) obj;
                 Intrinsics.checkNotNullParameter(mapOrientation, "it");
                 settingsStore.setMapOrient(mapOrientation);
                 return unit;

@@ -23,8 +23,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import server.StubServer;
-import tiles.MapType;
-import tiles.Reading;
+import tiles.MapOrientation;
+import tiles.MapLayer;
 import tiles.TileCache;
 
 /** The map tab with a fix, its tiles from the local server, its chips and buttons. */
@@ -93,7 +93,7 @@ public class MapTest {
     @Test
     public void layerChipAsksTheLayersPath() throws Exception {
         await("OSM tiles asked", () -> asked("/17/39664/48479.png"));
-        Screens.click(activity, label(6, Reading.USGS_TOPO));
+        Screens.click(activity, label(6, MapLayer.USGS_TOPO));
         assertEquals("USGS_TOPO", prefs().getString("mapLayer", null));
         // Zoom 17 is past the layer's deepest level 16, whose tiles are drawn scaled up.
         await("USGS topo tile asked",
@@ -102,9 +102,9 @@ public class MapTest {
 
     @Test
     public void orientationAndSatelliteButtonsSaveTheirSettings() {
-        Screens.click(activity, label(7, MapType.HeadingUp));
+        Screens.click(activity, label(7, MapOrientation.HeadingUp));
         assertEquals("NorthUp", prefs().getString("mapOrient", null));
-        assertTrue(Screens.tree(activity).texts().contains(label(7, MapType.NorthUp)));
+        assertTrue(Screens.tree(activity).texts().contains(label(7, MapOrientation.NorthUp)));
         assertTrue(Screens.tree(activity).find("Satellites").parent.selected);
         Screens.click(activity, "Satellites");
         assertFalse(prefs().getBoolean("mapSats", true));
@@ -125,9 +125,9 @@ public class MapTest {
     public void missingTileIsNotAskedAgainWithinTheBackOff() throws Exception {
         TileCache cache = activity.getViewModel().tileCache;
         // OSM has no zoom 20: the server answers 404.
-        assertNull(cache.getTile(Reading.Street, 20, 0, 0));
+        assertNull(cache.getTile(MapLayer.Street, 20, 0, 0));
         await("404 counted", () -> cache.getMissCount() == 1);
-        assertNull(cache.getTile(Reading.Street, 20, 0, 0));
+        assertNull(cache.getTile(MapLayer.Street, 20, 0, 0));
         Thread.sleep(200);
         Screens.idle();
         ArrayList<String> asked;
