@@ -44,13 +44,13 @@ public final class Day {
     public final int hashCode() {
         // A null field contributes 0. Hash fields follow the same order as equals, and any field
         // added to one must be added to the other.
-        Long l = this.sunriseMs;
-        int hashCode = (l == null) ? 0 : l.hashCode();
-        int mixLong = MathUtils.mixLong(hashCode * 31, 31, this.noonMs);
-        Long l2 = this.sunsetMs;
-        int hashCode2 = (mixLong + (l2 == null ? 0 : l2.hashCode())) * 31;
-        String str = this.polar;
-        return hashCode2 + (str != null ? str.hashCode() : 0);
+        Long sunrise = this.sunriseMs;
+        int sunriseHash = (sunrise == null) ? 0 : sunrise.hashCode();
+        int withNoon = MathUtils.hashCombine(sunriseHash * 31, 31, this.noonMs);
+        Long sunset = this.sunsetMs;
+        int withSunset = (withNoon + (sunset == null ? 0 : sunset.hashCode())) * 31;
+        String polar = this.polar;
+        return withSunset + (polar != null ? polar.hashCode() : 0);
     }
 
     @Override

@@ -10,10 +10,6 @@ public final class MathUtils {
         return (acc + Long.hashCode(value)) * multiplier;
     }
 
-    public static int mixLong(int acc, int multiplier, long value) {
-        return hashCombine(acc, multiplier, value);
-    }
-
     public static int mixBoolean(int acc, int multiplier, boolean value) {
         return (acc + Boolean.hashCode(value)) * multiplier;
     }
