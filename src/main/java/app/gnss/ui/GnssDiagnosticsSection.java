@@ -175,7 +175,7 @@ public final class GnssDiagnosticsSection implements b4.f_2 {
                     // With 45 lines this keeps indices 15 to 44, oldest first.
                     ArrayList tail = new ArrayList(30);
                     // Index access is used only for RandomAccess lists. Other lists are walked
-                    // once from size - 30, so a linked lastLines is not rescanned for each element.
+                    // once from size - 30, so a linked list is not rescanned for each element.
                     if (nmeaLines instanceof RandomAccess) {
                         for (int index = size - 30; index < size; index++) {
                             tail.add(nmeaLines.get(index));

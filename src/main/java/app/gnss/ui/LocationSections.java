@@ -124,8 +124,8 @@ public final class LocationSections implements b4.f_2 {
                 float speed = location.getSpeed();
                 Locale locale = FormatUtils.locale;
                 // Ordinal 0 shows mph, km/h and knots; 1 shows mph and knots; 2 shows km/h and
-                // knots. Any further UnitSystem constant throws NoWhenBranchMatchedException, so adding one needs a
-                // branch here.
+                // knots. Any further UnitSystem constant throws NoWhenBranchMatchedException, so
+                // adding one needs a branch here.
                 int ordinal = ((UnitSystem) FormatUtils.units.getValue()).ordinal();
                 String speedText;
                 if (ordinal != 0) {
