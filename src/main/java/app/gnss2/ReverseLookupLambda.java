@@ -1,7 +1,5 @@
 package app.gnss2;
 
-import java.util.List;
-
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
